@@ -1,0 +1,4 @@
+package androidx.graphics;
+
+public abstract class h {
+}

@@ -1,0 +1,4 @@
+package androidx.graphics;
+
+public abstract class l0_2 {
+}

@@ -1,0 +1,4 @@
+package androidx.graphics.lowlatency;
+
+public abstract class l {
+}

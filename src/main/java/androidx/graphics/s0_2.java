@@ -1,0 +1,4 @@
+package androidx.graphics;
+
+public abstract class s0_2 {
+}

@@ -1,0 +1,6 @@
+package app.proto
+
+/**
+ * Declares no members of its own; everything comes from ProtoTypeBaseVisitor.
+ */
+interface ProtoTypeVisitor : ProtoTypeBaseVisitor

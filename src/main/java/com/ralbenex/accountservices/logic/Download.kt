@@ -1,0 +1,15 @@
+package com.ralbenex.accountservices.logic
+
+import okhttp3.ResponseBody
+import retrofit2.http.GET
+import retrofit2.http.Streaming
+import retrofit2.http.Url
+
+interface Download {
+
+    @GET
+    @Streaming
+    suspend fun download(@Url url: String): ResponseBody
+
+
+}

@@ -1,0 +1,144 @@
+package com.ralbenex.accountservices.logic.quick
+
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.ActivityResultRegistry
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.lifecycle.DefaultLifecycleObserver
+import androidx.lifecycle.LifecycleOwner
+import androidx.lifecycle.lifecycleScope
+
+import app.account.AccountManager
+
+import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.commonbase.base.act.BaseActivity
+
+import login.LoginCache
+
+import kotlin.jvm.internal.Ref
+
+import kotlinx.coroutines.launch
+
+import log.Logger
+
+import loading.showLoading
+
+class QuickLoginAct : BaseActivity() {
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        AccountManager.getInstance().attach(this)
+        val dialog = LoginPrivacyDialog(this)
+        // Rejecting dismisses the dialog and finishes without setting a result.
+        dialog.onRejectListener = {
+            dialog.dismiss()
+            finish()
+        }
+        dialog.onAgreeListener = {
+            dialog.lifecycleScope.launch {
+                showLoading(true)
+                AccountManager.getInstance().queryAccount()?.also { mo ->
+                    hideLoading()
+
+                    Logger.logd("test", "login result: ${mo.code}")
+
+                    // Result 888 is set only on success, otherwise none; code "2201" is routed by
+                    // whether LoginCache holds a userId.
+                    when{
+                        mo.code != "2201" -> {
+                            if(mo.ifSuccess){
+                               setResult(888)
+                            }
+                            dialog.dismiss()
+                            finish()
+
+                        }
+                        LoginCache.userId == null -> {
+                            setResult(889)
+                            dialog.dismiss()
+                            finish()
+
+                        }
+                        else -> {
+                            // bindThirdParty gets 1 when one-key login is enabled in config, else
+                            // 0.
+                            val oneTap = if (AccountConfig.provider.config.loginConfig.isOneKeyEnabled) 1 else 0
+                            AccountManager.getInstance().bindThirdParty(oneTap).also { result ->
+
+                                if(result.ifSuccess){
+                                    setResult(888)
+                                }
+
+                                dialog.dismiss()
+                                finish()
+
+                            }
+                        }
+                    }
+
+
+
+                }
+            }
+        }
+
+        dialog.show()
+    }
+
+    override fun loadData() {
+    }
+
+    override fun getLayoutId(): Int {
+        return 0
+    }
+
+    companion object {
+
+        fun getQuickActivityResultLauncher(
+            context: Context,
+            owner: LifecycleOwner?,
+            activityResultRegistry: ActivityResultRegistry,
+            activityResultCallback: ActivityResultCallback<ActivityResult>,
+        ): ActivityResultLauncher<Intent>? {
+
+            // Ref holders let the result callback and the destroy observer share the launcher and
+            // the done flag.
+            val resultHobby = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
+            val orm = Ref.BooleanRef()
+
+            owner?.also {
+                it.lifecycle.addObserver(object : DefaultLifecycleObserver {
+                    override fun onDestroy(owner: LifecycleOwner) {
+                        super.onDestroy(owner)
+                        // If the owner dies before any result, the registration is dropped here;
+                        // after a result the callback has already unregistered it.
+                        if (!orm.element) {
+                            resultHobby?.element?.unregister()
+                        }
+                        owner.lifecycle.removeObserver(this)
+                    }
+                })
+            }
+
+            // Registers and launches at once; the callback unregisters after the first result so
+            // the fixed key can be registered again.
+            val v = activityResultRegistry.register(
+                "activity_rq#" + "quick_login",
+                ActivityResultContracts.StartActivityForResult()
+            ) {
+                activityResultCallback.onActivityResult(it)
+                resultHobby.element?.unregister()
+                resultHobby.element = null
+                orm.element = true
+            }
+            resultHobby.element = v
+            resultHobby.element?.launch(Intent(context, QuickLoginAct::class.java))
+            return v
+        }
+
+    }
+}

@@ -1,0 +1,24 @@
+package com.ralbenex.permissions
+
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+
+internal class ManageExternalStoragePermissionRequester() : (() -> Unit) {
+    lateinit var permissionState: MutableState<Boolean>
+    lateinit var activity: ComponentActivity
+    var shouldShowRationale: Boolean = false
+    override fun invoke() {
+        // Raised first, so the resume caused by the request only resets the flag.
+        permissionState.value = true
+        PermissionRequest.requestManageStorage(activity, shouldShowRationale) { perResult ->
+            when (perResult) {
+                true -> Log.i("Storage", "permissionList was granted")
+                false -> Log.i("Storage", "permission permissionList denied")
+            }
+            // A grant leaves the flag true, so the next resume only clears it.
+            permissionState.value = perResult
+        }
+    }
+
+}

@@ -1,0 +1,30 @@
+package com.ralbenex.permissions
+
+import androidx.compose.runtime.MutableState
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
+import androidx.lifecycle.LifecycleOwner
+
+/**
+ * Both fields must be assigned before the first event; check returns an Int code.
+ */
+internal class StorageCheckObserver : LifecycleEventObserver {
+    lateinit var permissionState: MutableState<Boolean>
+    lateinit var check: () -> Int
+    override fun onStateChanged(source: LifecycleOwner, event: Lifecycle.Event) {
+        when (event) {
+            Lifecycle.Event.ON_RESUME -> {
+                // A just-raised flag is only cleared; otherwise every such resume runs check
+                // again.
+                if (permissionState.value) {
+                    // 请求刚发起，本次恢复只重置标记
+                    permissionState.value = false
+                } else {
+                    check()
+                }
+            }
+
+            else -> {}
+        }
+    }
+}

@@ -1,0 +1,48 @@
+package com.ralbenex.permissions
+
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+
+internal class StoragePermissionRequester : (() -> Unit) {
+    lateinit var permissionState: MutableState<Boolean>
+    lateinit var activity: ComponentActivity
+    var shouldShowRationale: Boolean = false
+    var readImages: Boolean = false
+    var readVideo: Boolean = false
+    var readAudio: Boolean = false
+    /**
+     * All access flags default to false and are forwarded unchanged, so a request with none set
+     * asks for nothing specific.
+     */
+    var readStorage: Boolean = false
+    var writeStorage: Boolean = false
+    var manageStorage: Boolean = false
+    var readMediaLocation: Boolean = false
+
+    override fun invoke() {
+        // Raised before requesting, so the resume after the dialog only resets it.
+        permissionState.value = true
+        PermissionRequest.requestStorage(
+            activity = activity,
+            showRationale = shouldShowRationale,
+            readImages = readImages,
+            readVideo = readVideo,
+            readAudio = readAudio,
+            readStorage = readStorage,
+            writeStorage = writeStorage,
+            manageStorage = manageStorage,
+            readMediaLocation = readMediaLocation
+        ) { perResult ->
+            when (perResult) {
+                1 -> Log.i("Storage", "permissionList was granted")
+                2 -> Log.i("Storage", "permission permissionList denied")
+                else -> Log.e("Wrong", "you missed some case $perResult")
+            }
+            // Only code 1 counts as granted; 2 and unexpected codes leave the flag false, and a
+            // grant makes the next resume skip.
+            permissionState.value = perResult == 1
+        }
+    }
+
+}

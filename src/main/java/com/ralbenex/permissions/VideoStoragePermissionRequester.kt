@@ -1,0 +1,42 @@
+package com.ralbenex.permissions
+
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+
+internal class VideoStoragePermissionRequester() : (() -> Unit) {
+    lateinit var permissionState: MutableState<Boolean>
+    lateinit var activity: ComponentActivity
+    var shouldShowRationale: Boolean = false
+    /**
+     * Each access flag defaults to false and is passed through unchanged, so only the ones set
+     * true are requested.
+     */
+    var readVideo: Boolean = false
+    var readAudio: Boolean = false
+    var readStorage: Boolean = false
+    var writeStorage: Boolean = false
+
+    override fun invoke() {
+        // Raised before requesting, so the resume after the dialog only resets it.
+        permissionState.value = true
+        PermissionRequest.requestVideoPermissions(
+            activity = activity,
+            showRationale = shouldShowRationale,
+            readVideo = readVideo,
+            readAudio = readAudio,
+            readStorage = readStorage,
+            writeStorage = writeStorage,
+        ) { perResult ->
+            when (perResult) {
+                1 -> Log.i("Storage", "permissionList was granted")
+                2 -> Log.i("Storage", "permission permissionList denied")
+                else -> Log.e("Wrong", "you missed some case $perResult")
+            }
+            // Only code 1 counts as granted; 2 and any other code leave false, and a grant makes
+            // the next resume skip settings.
+            permissionState.value = perResult == 1
+        }
+    }
+
+}

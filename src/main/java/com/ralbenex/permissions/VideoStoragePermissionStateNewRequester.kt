@@ -1,0 +1,39 @@
+package com.ralbenex.permissions
+
+import android.util.Log
+import androidx.activity.ComponentActivity
+import androidx.compose.runtime.MutableState
+
+internal class VideoStoragePermissionStateNewRequester() : (() -> Unit) {
+    lateinit var permissionState: MutableState<Boolean>
+    lateinit var activity: ComponentActivity
+    var shouldShowRationale: Boolean = false
+    /**
+     * Each access flag defaults to false and is passed through unchanged; unlike the other video
+     * requester, there is no write flag.
+     */
+    var readVideo: Boolean = false
+    var readAudio: Boolean = false
+    var readStorage: Boolean = false
+
+    override fun invoke() {
+        // Raised before requesting, so the resume after the dialog only resets it.
+        permissionState.value = true
+        PermissionRequest.requestVideoOrVisualPermissions(
+            activity = activity,
+            showRationale = shouldShowRationale,
+            readVideo = readVideo,
+            readAudio = readAudio,
+            readStorage = readStorage,
+        ) { perResult ->
+            when (perResult) {
+                1 -> Log.i("Storage", "permissionList was granted")
+                2 -> Log.i("Storage", "permission permissionList denied")
+                else -> Log.e("Wrong", "you missed some case $perResult")
+            }
+            // Only code 1 counts as granted; 2 and any other code leave the flag false.
+            permissionState.value = perResult == 1
+        }
+    }
+
+}

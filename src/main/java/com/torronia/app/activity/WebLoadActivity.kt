@@ -1,0 +1,63 @@
+package com.torronia.app.activity
+
+import android.annotation.SuppressLint
+import android.content.Context
+import android.content.Intent
+import android.os.Bundle
+import android.view.View
+import android.webkit.WebChromeClient
+import android.webkit.WebView
+import android.webkit.WebViewClient
+import androidx.appcompat.widget.AppCompatTextView
+import app.util.StatusBarHelper
+
+class WebLoadActivity : BaseActivity() {
+
+    lateinit var tvTitle: AppCompatTextView
+    lateinit var webMain: WebView
+
+    /**
+     * JavaScript is enabled deliberately below, so the lint warning is suppressed.
+     */
+    @SuppressLint("SetJavaScriptEnabled")
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        setContentView(2131427942)
+
+        StatusBarHelper.setStatusBarColor(this, android.graphics.Color.WHITE, 0)
+
+        tvTitle = findViewById(2131233086)
+        webMain = findViewById(2131233147)
+
+        findViewById<View>(2131231472).setOnClickListener { finish() }
+
+        webMain.settings.apply {
+            javaScriptEnabled = true
+            // Overview mode combined with a wide viewport zooms pages out to fit the screen width.
+            loadWithOverviewMode = true
+            useWideViewPort = true
+            domStorageEnabled = true
+        }
+
+        // A plain WebViewClient keeps link navigation inside this WebView instead of handing it to
+        // another app.
+        webMain.webChromeClient = WebChromeClient()
+        webMain.webViewClient = WebViewClient()
+
+        val title = intent.getStringExtra("title")
+        val url = intent.getStringExtra("url")
+        tvTitle.text = title
+        webMain.loadUrl(url!!)
+    }
+
+    companion object {
+        @JvmStatic
+        fun startActivity(context: Context, title: String?, url: String?) {
+            context.startActivity(
+                Intent(context, WebLoadActivity::class.java)
+                    .putExtra("title", title)
+                    .putExtra("url", url)
+            )
+        }
+    }
+}

@@ -1,0 +1,20 @@
+package com.torronia.app.addressview.adapter;
+
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+/**
+ * Holder for a sticky header. tv_header shows the first character shared by its group.
+ */
+public class HeaderHolder extends RecyclerView.ViewHolder {
+
+    public final TextView tv_header;
+
+    public HeaderHolder(View itemView) {
+        super(itemView);
+        tv_header = itemView.findViewById(2131233054);
+    }
+
+}

@@ -1,0 +1,159 @@
+package com.torronia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatEditText;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.torronia.app.R;
+
+/**
+ * Holds the views of forget_layout. It has the same fields as BindPhoneLayoutBinding except
+ * agreementText, and all are non-null because bind throws first.
+ */
+public final class ForgetLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final AppCompatEditText phoneEdit;
+
+  @NonNull
+  public final AppCompatEditText codeEdit;
+
+  @NonNull
+  public final AppCompatImageButton submitButton;
+
+  @NonNull
+  public final LinearLayoutCompat formContainer;
+
+  @NonNull
+  public final AppCompatTextView titleText;
+
+  @NonNull
+  public final AppCompatTextView subtitleText;
+
+  @NonNull
+  public final AppCompatTextView sendCodeText;
+
+  @NonNull
+  public final AppCompatTextView loginText;
+
+  public ForgetLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull AppCompatEditText phoneEdit, @NonNull AppCompatEditText codeEdit,
+      @NonNull AppCompatImageButton submitButton, @NonNull LinearLayoutCompat formContainer,
+      @NonNull AppCompatTextView titleText, @NonNull AppCompatTextView subtitleText,
+      @NonNull AppCompatTextView sendCodeText, @NonNull AppCompatTextView loginText) {
+    this.rootView = rootView;
+    this.phoneEdit = phoneEdit;
+    this.codeEdit = codeEdit;
+    this.submitButton = submitButton;
+    this.formContainer = formContainer;
+    this.titleText = titleText;
+    this.subtitleText = subtitleText;
+    this.sendCodeText = sendCodeText;
+    this.loginText = loginText;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static ForgetLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static ForgetLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    // Attach is always false so the inflater returns this layout's root, not parent. Otherwise
+    // bind would search and cast the wrong view.
+    View root = inflater.inflate(R.layout.forget_layout, parent, false);
+    // Callers that pass true must also pass a non-null parent.
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  /**
+   * rootView must be the LinearLayoutCompat root of forget_layout. Otherwise the cast fails after
+   * every lookup succeeds.
+   */
+  @NonNull
+  public static ForgetLayoutBinding bind(@NonNull View rootView) {
+    // Stops at the first required view that is missing and reports its id.
+    int id;
+    // A break leaves id set to the failed lookup. Only the path where all eight views exist
+    // reaches the return.
+    missingId: {
+      // These literal ids must match the app's built resource table. They are the same as
+      // BindPhoneLayoutBinding's first eight, so changing a shared id affects both bindings.
+      id = 2131231410;
+      AppCompatEditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
+      if (phoneEdit == null) {
+        break missingId;
+      }
+
+      id = 2131231415;
+      AppCompatEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
+      if (codeEdit == null) {
+        break missingId;
+      }
+
+      id = 2131231472;
+      AppCompatImageButton submitButton = ViewBindings.findChildViewById(rootView, id);
+      if (submitButton == null) {
+        break missingId;
+      }
+
+      id = 2131232292;
+      LinearLayoutCompat formContainer = ViewBindings.findChildViewById(rootView, id);
+      if (formContainer == null) {
+        break missingId;
+      }
+
+      id = 2131233040;
+      AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
+      if (titleText == null) {
+        break missingId;
+      }
+
+      id = 2131233042;
+      AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
+      if (subtitleText == null) {
+        break missingId;
+      }
+
+      id = 2131233043;
+      AppCompatTextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
+      if (sendCodeText == null) {
+        break missingId;
+      }
+
+      id = 2131233052;
+      AppCompatTextView loginText = ViewBindings.findChildViewById(rootView, id);
+      if (loginText == null) {
+        break missingId;
+      }
+
+      return new ForgetLayoutBinding((LinearLayoutCompat) rootView, phoneEdit, codeEdit,
+          submitButton, formContainer, titleText, subtitleText, sendCodeText, loginText);
+    }
+    // getResourceName throws Resources.NotFoundException for an id outside these resources, and
+    // that replaces the message below.
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}

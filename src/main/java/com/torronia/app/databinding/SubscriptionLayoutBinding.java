@@ -1,0 +1,207 @@
+package com.torronia.app.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.CheckBox;
+import android.widget.LinearLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
+import androidx.appcompat.widget.AppCompatTextView;
+import androidx.appcompat.widget.LinearLayoutCompat;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.kwad.sdk.R;
+
+public final class SubscriptionLayoutBinding implements ViewBinding {
+  @NonNull
+  public final LinearLayoutCompat rootView;
+
+  @NonNull
+  public final CheckBox checkbox;
+
+  @NonNull
+  public final CheckBox cyclePickerButton;
+
+  @NonNull
+  public final AppCompatImageButton exitButton;
+
+  @NonNull
+  public final LinearLayoutCompat guestPriceBox;
+
+  @NonNull
+  public final LinearLayout guestTag;
+
+  @NonNull
+  public final RecyclerView guestTime;
+
+  @NonNull
+  public final AppCompatTextView guestTitle;
+
+  @NonNull
+  public final AppCompatTextView label;
+
+  @NonNull
+  public final TextView price;
+
+  @NonNull
+  public final TextView priceBasic;
+
+  @NonNull
+  public final AppCompatTextView priceDiscount;
+
+  @NonNull
+  public final TextView priceFull;
+
+  @NonNull
+  public final AppCompatTextView tag;
+
+  @NonNull
+  public final TextView title;
+
+  public SubscriptionLayoutBinding(@NonNull LinearLayoutCompat rootView,
+      @NonNull CheckBox checkbox, @NonNull CheckBox cyclePickerButton,
+      @NonNull AppCompatImageButton exitButton, @NonNull LinearLayoutCompat guestPriceBox,
+      @NonNull LinearLayout guestTag, @NonNull RecyclerView guestTime,
+      @NonNull AppCompatTextView guestTitle, @NonNull AppCompatTextView label,
+      @NonNull TextView price, @NonNull TextView priceBasic, @NonNull AppCompatTextView priceDiscount,
+      @NonNull TextView priceFull, @NonNull AppCompatTextView tag, @NonNull TextView title) {
+    this.rootView = rootView;
+    this.checkbox = checkbox;
+    this.cyclePickerButton = cyclePickerButton;
+    this.exitButton = exitButton;
+    this.guestPriceBox = guestPriceBox;
+    this.guestTag = guestTag;
+    this.guestTime = guestTime;
+    this.guestTitle = guestTitle;
+    this.label = label;
+    this.price = price;
+    this.priceBasic = priceBasic;
+    this.priceDiscount = priceDiscount;
+    this.priceFull = priceFull;
+    this.tag = tag;
+    this.title = title;
+  }
+
+  @Override
+  @NonNull
+  public LinearLayoutCompat getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static SubscriptionLayoutBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, null, false);
+  }
+
+  @NonNull
+  public static SubscriptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(2131427920, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static SubscriptionLayoutBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.checkbox;
+      CheckBox checkbox = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox == null) {
+        break missingId;
+      }
+
+      id = 2131231284;
+      CheckBox cyclePickerButton = ViewBindings.findChildViewById(rootView, id);
+      if (cyclePickerButton == null) {
+        break missingId;
+      }
+
+      id = 2131231472;
+      AppCompatImageButton exitButton = ViewBindings.findChildViewById(rootView, id);
+      if (exitButton == null) {
+        break missingId;
+      }
+
+      id = 2131232272;
+      LinearLayoutCompat guestPriceBox = ViewBindings.findChildViewById(rootView, id);
+      if (guestPriceBox == null) {
+        break missingId;
+      }
+
+      id = 2131232273;
+      LinearLayout guestTag = ViewBindings.findChildViewById(rootView, id);
+      if (guestTag == null) {
+        break missingId;
+      }
+
+      id = 2131232533;
+      RecyclerView guestTime = ViewBindings.findChildViewById(rootView, id);
+      if (guestTime == null) {
+        break missingId;
+      }
+
+      id = 2131233038;
+      AppCompatTextView guestTitle = ViewBindings.findChildViewById(rootView, id);
+      if (guestTitle == null) {
+        break missingId;
+      }
+
+      id = 2131233045;
+      AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
+      if (label == null) {
+        break missingId;
+      }
+
+      id = 2131233060;
+      TextView price = ViewBindings.findChildViewById(rootView, id);
+      if (price == null) {
+        break missingId;
+      }
+
+      id = 2131233061;
+      TextView priceBasic = ViewBindings.findChildViewById(rootView, id);
+      if (priceBasic == null) {
+        break missingId;
+      }
+
+      id = 2131233071;
+      AppCompatTextView priceDiscount = ViewBindings.findChildViewById(rootView, id);
+      if (priceDiscount == null) {
+        break missingId;
+      }
+
+      id = 2131233081;
+      TextView priceFull = ViewBindings.findChildViewById(rootView, id);
+      if (priceFull == null) {
+        break missingId;
+      }
+
+      id = 2131233088;
+      AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
+      if (tag == null) {
+        break missingId;
+      }
+
+      id = 2131233092;
+      TextView title = ViewBindings.findChildViewById(rootView, id);
+      if (title == null) {
+        break missingId;
+      }
+
+      return new SubscriptionLayoutBinding((LinearLayoutCompat) rootView, checkbox,
+          cyclePickerButton, exitButton, guestPriceBox, guestTag, guestTime, guestTitle, label,
+          price, priceBasic, priceDiscount, priceFull, tag, title);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
