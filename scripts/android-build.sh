@@ -25,6 +25,9 @@ unpack() { # $1 = aar, $2 = class folder
   done
 }
 
+echo "First-commit files in this build:"
+(cd "$target/staged-src" && find . -type f | sed 's|^\./|  |' | sort)
+
 packages=()
 for aar in "$target"/aars/*.aar; do
   unpack "$aar" "$target/classes"
