@@ -9,8 +9,8 @@ import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindModel
 import app.register.sms.UserApi2
 import cache.LoginCache
-import utils.LogUtils
-import utils.ServiceLoaderUtils
+import log.Logger as LogUtils
+import util.ServiceLoaderUtils
 
 /**
  * Singleton that sends each account call either to the first provider found by ServiceLoader

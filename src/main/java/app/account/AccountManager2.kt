@@ -13,7 +13,7 @@ import app.register.sms.ThirdPartyApi
 import app.register.sms.UserApi2
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
-import app.service.ServiceLoaderUtils
+import util.ServiceLoaderUtils
 
 /**
  * 账号模块（按 tag 注册）与账号接口的统一入口。
@@ -27,7 +27,7 @@ class AccountManager2 {
     private val modules = SparseArray<AccountModule>()
 
     init {
-        for (module in ServiceLoaderUtils.instance.load(AccountModule::class.java)) {
+        for (module in ServiceLoaderUtils.load(AccountModule::class.java)) {
             // If two loaded modules share a tag, put replaces the earlier one and only the last
             // loaded is kept.
             modules.put(module.tag, module)

@@ -22,7 +22,7 @@ import kotlinx.coroutines.CancellableContinuation
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.suspendCancellableCoroutine
 
-import log.LogUtil
+import log.Logger as LogUtil
 
 /**
  * Runs WeChat sign-in through UMShareAPI; call attachActivity first, because requestLogin and

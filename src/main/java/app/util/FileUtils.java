@@ -16,7 +16,7 @@ public abstract class FileUtils {
     static {
         // Runs on first use of the class, so App must already exist. tempDir sits under the
         // external cache directory.
-        Context context = App.requireInstance();
+        Context context = App.getInstance();
         Objects.requireNonNull(context);
         tempDir = context.getExternalCacheDir() + "/Pictures/temp";
     }

@@ -74,6 +74,6 @@ public class SkinRegistry {
      * available whenever the lists are built.
      */
     public String getStringRes(int resolution) {
-        return App.requireInstance().getString(resolution);
+        return App.getInstance().getString(resolution);
     }
 }

@@ -15,9 +15,9 @@ import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.manager.IAli
 import com.ralbenex.commonbase.base.act.BaseActivity
-import utils.LogUtils
-import utils.ServiceLoaderUtils
-import utils.ToastUtils2
+import log.Logger as LogUtils
+import util.ServiceLoaderUtils
+import util.ToastUtils2
 import validation.ClickGuard
 
 /**

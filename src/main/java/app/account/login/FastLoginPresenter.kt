@@ -67,8 +67,8 @@ internal class FastLoginPresenter(
         message: String,
         code: String,
     ) {
-        activity.showMessage(message)
-        activity.hideLoading()
+        activity.showToastText(message)
+        activity.dismissDialog()
 
         if (!success) {
             // Only the failure code "2201" redirects to registration. Any other failure just shows

@@ -37,16 +37,16 @@ class ForgetPasswordPresenter (
         val code = v.verificationCode()
         val password = v.password()
         if (!PhoneNumberValidator.isPhoneNumber(phone)) {
-            activity.showMessageRes(R.string.bgas_require_correct_phone_number)
+            activity.showToast(R.string.bgas_require_correct_phone_number)
         } else if (password.isEmpty()) {
-            activity.showMessageRes(R.string.bgas_input_password)
+            activity.showToast(R.string.bgas_input_password)
         } else if (code.isEmpty()) {
-            activity.showMessageRes(R.string.bgas_input_verification_code)
+            activity.showToast(R.string.bgas_input_verification_code)
         } else {
             DialogHost.showLoading(activity)
             accountViewModel.resetPassword(phone, password, code) { isSuccess, message ->
-                activity.hideLoading()
-                activity.showMessage(message)
+                activity.dismissDialog()
+                activity.showToastText(message)
                 // On success the screen closes through the back dispatcher, after the message has
                 // been shown.
                 if (isSuccess) activity.onBackPressedDispatcher.onBackPressed()
@@ -62,12 +62,12 @@ class ForgetPasswordPresenter (
         if ((view as TextView).text == activity.getString(R.string.bgas_get_verification_code)) {
             val phone =v.phone()
             if (!PhoneNumberValidator.isPhoneNumber(phone)) {
-                activity.showMessageRes(R.string.bgas_require_correct_phone_number)
+                activity.showToast(R.string.bgas_require_correct_phone_number)
             } else {
                 DialogHost.showLoading(activity)
                 accountViewModel.sendResetPasswordCode(phone) { isSuccess, message ->
-                    activity.hideLoading()
-                    activity.showMessage(message)
+                    activity.dismissDialog()
+                    activity.showToastText(message)
                     if (isSuccess) {
                         // The countdown runs in the activity's lifecycleScope, so it is cancelled
                         // with the activity. It counts 60s down to 1s, one second per step, then

@@ -8,7 +8,7 @@ import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.commonbase.base.act.BaseActivity
-import dialog.DialogHost
+import loading.DialogHost
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import validation.ClickGuard
@@ -101,10 +101,10 @@ class LoginController(
     private fun loginWithPassword(phone: String, password: String) {
         DialogHost.showLoading(activity)
         accountViewModel.loginByPassword(phone, password) { success, message ->
-            activity.hideLoading()
+            activity.dismissDialog()
             // On failure only the loading dialog is hidden; the message is not shown.
             if (success) {
-                activity.showMessage(message)
+                activity.showToastText(message)
                 loginAndReturn(activity, accountViewModel)
             }
         }
@@ -113,9 +113,9 @@ class LoginController(
     private fun loginWithCode(phone: String, verifyCode: String) {
         DialogHost.showLoading(activity)
         accountViewModel.loginByCode(phone, verifyCode) { success, message ->
-            activity.hideLoading()
+            activity.dismissDialog()
             if (success) {
-                activity.showMessage(message)
+                activity.showToastText(message)
                 loginAndReturn(activity, accountViewModel)
             }
         }
@@ -138,9 +138,9 @@ class LoginController(
 
         DialogHost.showLoading(activity)
         accountViewModel.sendVerificationCode(phone) { success, message ->
-            activity.hideLoading()
+            activity.dismissDialog()
             if (success) {
-                activity.showMessage(message)
+                activity.showToastText(message)
                 activity.lifecycleScope.launch {
                     // This gives 60 one-second ticks, "60s" down to "1s", and the label is
                     // restored about 60 s later. lifecycleScope stops the loop if the activity is

@@ -48,7 +48,7 @@ private fun finishWithResult(
     failureResultCode: Int,
 ) {
     // 隐藏加载框，按是否已有登录信息设置返回码
-    activity.hideLoading()
+    activity.dismissDialog()
 
     // The result code depends only on the cached token at this moment, not on the success flags of
     // either refresh.

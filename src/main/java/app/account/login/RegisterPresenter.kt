@@ -84,7 +84,7 @@ internal class RegisterPresenter(
         success: Boolean,
         message: String,
     ) {
-        activity.hideLoading()
+        activity.dismissDialog()
         // A successful registration is followed by login with the same phone and password. The
         // code is not sent again.
         if (success) {
@@ -134,8 +134,8 @@ internal class RegisterPresenter(
         success: Boolean,
         message: String,
     ) {
-        activity.hideLoading()
-        activity.showMessage(message)
+        activity.dismissDialog()
+        activity.showToastText(message)
 
         if (success) {
             // 60 秒倒计时，结束后恢复按钮文字

@@ -30,7 +30,7 @@ class ThirdLoginPresenter(
         // own. The callback hides the loading dialog on every outcome.
         accountViewModel.setLoginType(type)
         accountViewModel.thirdLogin{ isSuccess,msg,code ->
-            activity.hideLoading()
+            activity.dismissDialog()
             if (isSuccess) {
                 loginAndReturn(activity,accountViewModel)
             } else {
@@ -41,7 +41,7 @@ class ThirdLoginPresenter(
                 }
             }
             // The message is shown on both outcomes; on success this runs after loginAndReturn.
-            activity.showMessage(msg)
+            activity.showToastText(msg)
         }
     }
 

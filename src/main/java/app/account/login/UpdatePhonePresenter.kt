@@ -39,17 +39,17 @@ class UpdatePhonePresenter (
         val phone = v.phone()
         val code = v.verificationCode()
         if (!PhoneNumberValidator.isPhoneNumber(phone)) {
-            activity.showMessageRes(R.string.bgas_require_correct_phone_number)
+            activity.showToast(R.string.bgas_require_correct_phone_number)
         } else if (code.isEmpty()) {
-            activity.showMessageRes(R.string.bgas_input_verification_code)
+            activity.showToast(R.string.bgas_input_verification_code)
         } else {
             DialogHost.showLoading(activity)
             accountViewModel.updatePhone(phone = phone, code = code) { isSuccess, msg ->
-                activity.hideLoading()
+                activity.dismissDialog()
                 if (isSuccess){
                     loginAndReturn(activity,accountViewModel)
                 }
-                activity.showMessage(msg)
+                activity.showToastText(msg)
             }
         }
     }
@@ -62,12 +62,12 @@ class UpdatePhonePresenter (
         if ((view as TextView).text == activity.getString(R.string.bgas_get_verification_code)) {
             val phone =v.phone()
             if (!PhoneNumberValidator.isPhoneNumber(phone)) {
-                activity.showMessageRes(R.string.bgas_require_correct_phone_number)
+                activity.showToast(R.string.bgas_require_correct_phone_number)
             } else {
                 DialogHost.showLoading(activity)
                 accountViewModel.sendUpdatePhoneCode(phone) { isSuccess, message ->
-                    activity.hideLoading()
-                    activity.showMessage(message)
+                    activity.dismissDialog()
+                    activity.showToastText(message)
                     if (isSuccess) {
                         // The countdown is scoped to the activity's lifecycle. After 60 one-second
                         // steps the prompt returns and a new code can be requested.

@@ -14,7 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import app.account.AccountManager
-import util.Logger
+import log.Logger
 import util.ServiceLoaderUtils
 
 class AppInitializer : IInit {

@@ -18,7 +18,7 @@ import listener.ConfirmDialogListener
 import loading.showLoading
 import permission.PermissionDescription
 import registry.PermissionRegistry
-import toast.ToastUtils2
+import util.ToastUtils2
 
 /**
  * 设置
@@ -42,7 +42,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
         accountViewModel.release()
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return R.layout.bgas_activity_setting
     }
 
@@ -301,23 +301,23 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
      * Huawei results show no toast, while Xiaomi and WeChat show msg.
      */
     private fun onQqBindResult(ok: Boolean, msg: String) {
-        dismissLoading()
+        dismissDialog()
         binding.bgasTvQq.text = getBindText(ok)
     }
 
     private fun onHuaweiBindResult(ok: Boolean, msg: String) {
-        dismissLoading()
+        dismissDialog()
         binding.bgasTvHw.text = getBindText(ok)
     }
 
     private fun onXiaomiBindResult(ok: Boolean, msg: String) {
-        dismissLoading()
+        dismissDialog()
         showToastText(msg)
         binding.bgasTvXm.text = getBindText(ok)
     }
 
     private fun onWechatBindResult(ok: Boolean, msg: String) {
-        dismissLoading()
+        dismissDialog()
         showToastText(msg)
         binding.bgasTvWx.text = getBindText(ok)
     }
@@ -337,7 +337,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
      * On success the screen closes, since the account no longer exists.
      */
     private fun onUnbindResult(ok: Boolean, msg: String) {
-        dismissLoading()
+        dismissDialog()
         showToastText(msg)
         if (ok) finish()
     }

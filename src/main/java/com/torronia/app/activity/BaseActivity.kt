@@ -6,7 +6,7 @@ import android.os.Bundle
 import android.view.WindowManager
 import androidx.appcompat.app.AppCompatActivity
 import com.kaopiz.kprogresshud.KProgressHUD
-import com.kwad.sdk.R
+import android.R
 import com.torronia.app.main.ImageDetailActivity
 import app.util.ConsentStore
 import app.util.StatusBarHelper
@@ -33,9 +33,9 @@ open class BaseActivity : AppCompatActivity() {
     fun createProgress(context: Context) {
         progressHud = KProgressHUD.create(context)
             .setStyle(KProgressHUD.Style.SPIN_INDETERMINATE)
-            .l(true)
-            .k(1)
-            .m(0.2f)
+            .setCancellable(true)
+            .setAnimationSpeed(1)
+            .setDimAmount(0.2f)
     }
 
     fun showProgress() {

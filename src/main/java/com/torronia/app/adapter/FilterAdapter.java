@@ -8,7 +8,7 @@ import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
 import com.torronia.app.bean.FilterBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
-import util.DisplayUtil;
+import display.DisplayUtil;
 
 /**
  * Adapter for the filter strip. Only the row at selectedPosition is drawn with a border around its

@@ -21,7 +21,8 @@ import ads.AdFileCleaner;
 
 import app.util.ConsentState;
 import util.CryptoUtils;
-import util.FileUtils;
+import app.util.FileUtils;
+import util.MediaPathHelper;
 import app.util.ToastUtils2;
 
 import java.io.BufferedOutputStream;
@@ -120,7 +121,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             ConsentState.INSTANCE.setState(0);
             showProgress();
             if (!TextUtils.isEmpty(imagePath)) {
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getUri(imagePath)));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getFileUri(imagePath)));
             }
             dismissProgress();
             ToastUtils2.show(getString(R.string.save_success));
@@ -139,7 +140,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
     public final g0_2 saveAndFinish() {
         showProgress();
         if (!TextUtils.isEmpty(imagePath)) {
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getUri(imagePath)));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getFileUri(imagePath)));
             ToastUtils2.show(getString(R.string.save_success));
         }
         dismissProgress();
@@ -180,7 +181,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
     public void finish() {
         // Runs on every exit path, including right after saving, so the save directory path is
         // handed to AdFileCleaner.deleteFile whenever the activity closes.
-        AdFileCleaner.deleteFile(FileUtils.getSaveDir(ImageResultActivity.this).getAbsolutePath());
+        AdFileCleaner.deleteFile(MediaPathHelper.getTempDir(ImageResultActivity.this).getAbsolutePath());
         super.finish();
     }
 
@@ -196,7 +197,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         Intent share_intent = new Intent();
         share_intent.setAction(Intent.ACTION_SEND);                    //设置分享行为
         share_intent.setType("image/*");                                //设置分享内容的类型
-        share_intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(imagePath));
+        share_intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getFileUri(imagePath));
         startActivity(Intent.createChooser(share_intent, getString(R.string.share_nature_linear_title)));       //启动分享
 
     }
@@ -273,7 +274,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             if (response.isSuccessful()) {
                 Log.e(logTag, "uploadFile: 00000000000");
                 saveBytesToFile(response.body().bytes(),
-                        FileUtils.getSaveDir(ImageResultActivity.this).getAbsolutePath(), System.currentTimeMillis() + ".png", new UploadResultCallback(this));
+                        MediaPathHelper.getTempDir(ImageResultActivity.this).getAbsolutePath(), System.currentTimeMillis() + ".png", new UploadResultCallback(this));
             } else {
                 runOnUiThread(this::onUploadFailed);
             }

@@ -73,13 +73,13 @@ class LaunchActivity : AppCompatActivity() {
                     // The flag is stored before SDK setup, so later launches go straight to
                     // loadSplashAd.
                     ConsentState.setPrivacyAgreed(true)
-                    App.getApp()!!.initSdkAfterPrivacyAgree(App.getApp()!!)
+                    App.getInstance()!!.initSdkAfterPrivacyAgree(App.getInstance()!!)
 
                     
                     // Because this is posted, initSdks runs after agree() returns and therefore
                     // after initSdkAfterPrivacyAgree.
                     Handler(mainLooper).post {
-                        App.initSdks()
+                        App.initSdkIfConsented()
                     }
                     LogUtils.e("test__", "umeng")
                     loadSplashAd()

@@ -9,7 +9,7 @@ import com.torronia.app.R;
 import java.io.File;
 
 import app.util.ConsentStore;
-import util.FileUtils;
+import util.MediaPathHelper;
 
 /**
  * Bridges saveBytesToFile, which runs on the upload thread, back to the activity. Every callback
@@ -38,7 +38,7 @@ public class UploadResultCallback implements ImageResultActivity.UploadCallback 
     public final void showResult(String filePath) {
         ImageResultActivity.getResultImage(owner).setImageBitmap(BitmapFactory.decodeFile(filePath));
         // Setting imagePath is what enables save, share and media deletion on back.
-        ImageResultActivity.setImagePath(owner, FileUtils.getFilePath(owner, new File(filePath)));
+        ImageResultActivity.setImagePath(owner, MediaPathHelper.saveToGallery(owner, new File(filePath)));
         owner.dismissProgress();
 
         // The hook only runs when consent has not been given.

@@ -81,7 +81,7 @@ public class PrivateDialog extends BottomSheetDialog {
     public class firstClick extends ClickableSpan {
         @Override
         public void onClick(@NotNull View widget) {
-            WebLoadActivity.startActivity(context, App.requireInstance().getString(R.string.private_policy), AgreementUrls.getPrivacyPolicyUrl(getContext()));
+            WebLoadActivity.startActivity(context, App.getInstance().getString(R.string.private_policy), AgreementUrls.getPrivacyPolicyUrl(getContext()));
         }
 
         @Override
@@ -89,20 +89,20 @@ public class PrivateDialog extends BottomSheetDialog {
 
             // Not calling super drops the default underline and link colour, so this colour is the
             // only style applied.
-            ds.setColor(App.requireInstance().getResources().getColor(R.color.purple_try));
+            ds.setColor(App.getInstance().getResources().getColor(R.color.purple_try));
         }
     }
 
     public class secondClick extends ClickableSpan {
         @Override
         public void onClick(@NotNull View widget) {
-            WebLoadActivity.startActivity(context, App.requireInstance().getString(2131821438), AgreementUrls.getAgreementUrl(getContext()));
+            WebLoadActivity.startActivity(context, App.getInstance().getString(2131821438), AgreementUrls.getAgreementUrl(getContext()));
         }
 
         @Override
         public void updateDrawState(@NotNull TextPaint ds) {
 
-            ds.setColor(App.requireInstance().getResources().getColor(R.color.purple_try));
+            ds.setColor(App.getInstance().getResources().getColor(R.color.purple_try));
         }
     }
 

@@ -42,7 +42,7 @@ class QuickLoginAct : BaseActivity() {
             dialog.lifecycleScope.launch {
                 showLoading(true)
                 AccountManager.getInstance().queryAccount()?.also { mo ->
-                    hideLoading()
+                    dismissDialog()
 
                     Logger.logd("test", "login result: ${mo.code}")
 
@@ -92,7 +92,7 @@ class QuickLoginAct : BaseActivity() {
     override fun loadData() {
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 0
     }
 

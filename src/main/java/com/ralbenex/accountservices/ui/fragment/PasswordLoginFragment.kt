@@ -26,8 +26,8 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
         return R.layout.bgas_fragment_frist_password_login
     }
 
-    override val isDataBinding: Boolean
-        get() = true
+    override fun isDataBinding(): Boolean =
+        true
 
     override val phone: String
         get() = credentials.phone.get() ?: ""

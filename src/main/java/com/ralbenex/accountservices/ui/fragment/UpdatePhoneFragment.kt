@@ -56,8 +56,8 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),Pri
         return R.layout.bgas_fragment_update_phone
     }
 
-    override val isDataBinding: Boolean
-        get() = true
+    override fun isDataBinding(): Boolean =
+        true
     override val titleView: TextView
         get() = binding3.bgasTvGetCode
     override val rootView2: View

@@ -16,7 +16,7 @@ class BindPhoneActivity : BaseDBActivity<BgasActivityLoginBinding>() {
 
     companion object
 
-    override fun getLayoutId(): Int = R.layout.bgas_activity_login
+    override val layoutId: Int get() = R.layout.bgas_activity_login
 
     override fun isDataBindingEnabled(): Boolean = true
 
@@ -28,12 +28,12 @@ class BindPhoneActivity : BaseDBActivity<BgasActivityLoginBinding>() {
         // instead.
         val isModify = AccountConfig.getInstance().getLoginTypes().contains(0) // 手机绑定还是修改绑定
         accountViewModel.setBindMode(!isModify)
-        showFragment(
+        start(
             R.id.bgas_fl_container,
             BindPhoneFragment.newInstance(
                 isBindAndLogin
             ),
-            isAddStack = false
+            addToBackStack = false
         )
     }
 }

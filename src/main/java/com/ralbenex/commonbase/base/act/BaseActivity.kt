@@ -71,15 +71,15 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         // 处理状态栏长度导致的布局问题
         if (!isPaddingHandled()) {
             try {
-                val parentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)
+                val parentView = window.decorView.findViewById<ViewGroup>(android.R.id.content)!!
                 // Posting waits until the content view is laid out, when the visible display frame
                 // is known.
                 parentView.post {
                     val rect = Rect()
                     window.decorView.getWindowVisibleDisplayFrame(rect)
-                    // Top padding is only added when the frame top exceeds ImmersionBar.y(this).
+                    // Top padding is only added when the frame top exceeds the status-bar height.
                     // Left, right and bottom padding are kept.
-                    if (rect.top > ImmersionBar.y(this)) {
+                    if (rect.top > ImmersionBar.getStatusBarHeight(this)) {
                         parentView.setPadding(
                             parentView.paddingLeft,
                             rect.top,
@@ -140,10 +140,10 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
     override fun onResume() {
         resumed = true
         super.onResume()
-        // initData runs on the first resume only. A subclass can set pendingInit back to true to
+        // loadData runs on the first resume only. A subclass can set pendingInit back to true to
         // rerun it on the next resume.
         if (pendingInit) {
-            initData()
+            loadData()
         }
         pendingInit = false
     }
@@ -173,21 +173,21 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
      * 初始化沉浸式
      */
     fun initImmersionBar() {
-        val mImmersionBar = ImmersionBar.h0(this)
+        val mImmersionBar = ImmersionBar.with(this)
         if (!hasCustomImmersionBar(mImmersionBar)) {
             applyImmersionBar(mImmersionBar)
         }
-        mImmersionBar.C()
+        mImmersionBar.init()
     }
 
     /**
      * 设置共同沉浸式样式
      */
     open fun applyImmersionBar(bar: ImmersionBar) {
-        bar.o(hFullScreen())
-        bar.Z(getStatusBarColor())
-        bar.b0(true)
-        bar.i(getStatusBarDarkFont())
+        bar.fullScreen(hFullScreen())
+        bar.statusBarColor(getStatusBarColor())
+        bar.keyboardEnable(true)
+        bar.statusBarDarkFont(getStatusBarDarkFont())
         configImmersionBar(bar)
     }
 
@@ -250,7 +250,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
     }
 
     /** 初始化数据 */
-    protected abstract fun initData()
+    protected abstract fun loadData()
 
 
     /**
@@ -289,6 +289,18 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         }
         // This allows the commit after state is saved, at the cost that the transaction may be
         // lost if the activity is restored.
+        transaction.commitAllowingStateLoss()
+    }
+
+    /**
+     * 替换Fragment
+     */
+    fun replaceFragment(@IdRes containerViewId: Int, fragment: BaseFragment, addToBackStack: Boolean = true) {
+        val transaction = supportFragmentManager.beginTransaction()
+        transaction.replace(containerViewId, fragment, fragment.backStackName)
+        if (addToBackStack) {
+            transaction.addToBackStack(fragment.backStackName)
+        }
         transaction.commitAllowingStateLoss()
     }
 

@@ -14,7 +14,7 @@ abstract class BaseDBActivity<DB : ViewDataBinding> : BaseActivity() {
 
     override fun initLayout() {
         if (layoutId != 0) {
-            if (isDataBindingEnabled) {
+            if (isDataBindingEnabled()) {
                 // DataBindingUtil sets the content view itself, so super.initLayout must not also
                 // run.
                 binding = DataBindingUtil.setContentView(this, layoutId)
@@ -24,7 +24,7 @@ abstract class BaseDBActivity<DB : ViewDataBinding> : BaseActivity() {
         }
     }
 
-    protected abstract val isDataBindingEnabled: Boolean
+    protected abstract fun isDataBindingEnabled(): Boolean
 
 
 }

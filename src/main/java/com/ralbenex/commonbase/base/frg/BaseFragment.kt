@@ -18,7 +18,7 @@ import androidx.fragment.app.FragmentTransaction
 import com.ralbenex.commonbase.base.act.BaseActivity
 import com.ralbenex.commonbase.base.dialog.DialogUtils
 import com.ralbenex.commonbase.base.dialog.LoadDialog
-import com.gyf.immersionbar.h
+import com.gyf.immersionbar.ImmersionBar
 
 import loading.BaseDialog
 import loading.DialogHost
@@ -41,7 +41,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
     }
 
     fun isPageBusy(): Boolean {
-        return BaseActivity.isBusy()
+        return BaseActivity.checkFastClick()
     }
 
     fun runWhenActive(block: () -> Unit) {
@@ -62,7 +62,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
         return true
     }
 
-    open fun onConfigImmersionBar(immersionBar: com.gyf.immersionbar.h) {
+    open fun onConfigImmersionBar(immersionBar: ImmersionBar) {
     }
 
     @ColorRes
@@ -77,13 +77,17 @@ abstract class BaseFragment : Fragment(), DialogHost {
     /**
      * Subclass hook runs last so it can override these defaults.
      */
-    open fun configImmersionBar(bar: com.gyf.immersionbar.h) {
-        bar.o(isDarkFont())
-        bar.Z(getStatusBarColor())
-        bar.b0(true)
-        bar.i(isFitsSystemWindows())
+    open fun configImmersionBar(bar: ImmersionBar) {
+        bar.statusBarDarkFont(isDarkFont())
+        bar.statusBarColor(getStatusBarColor())
+        bar.keyboardEnable(true)
+        bar.fitsSystemWindows(isFitsSystemWindows())
         onConfigImmersionBar(bar)
     }
+
+    /** Name of this fragment's back-stack entry. */
+    val backStackName: String
+        get() = javaClass.simpleName
 
     fun getFragmentTag(): String {
         // The timestamp makes every call return a new tag, so a tag must be stored to find the
@@ -93,9 +97,9 @@ abstract class BaseFragment : Fragment(), DialogHost {
     }
 
     fun applyImmersionBar() {
-        val immersionBar = com.gyf.immersionbar.h.i0(this)
+        val immersionBar = ImmersionBar.with(this)
         configImmersionBar(immersionBar)
-        immersionBar.C()
+        immersionBar.init()
     }
 
     open fun onRootViewCreated(rootLayout: View) {
@@ -222,11 +226,11 @@ abstract class BaseFragment : Fragment(), DialogHost {
      */
     override fun dismissLoading(isCancelable: Boolean) {
         getHostActivity()?.apply {
-            dismissLoading(isCancelable)
+            dismissDialog()
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.dismissLoadingDialog(this, it, isCancelable)
+                    DialogUtils.dismiss(this, it)
                 }
             }
         }
@@ -242,7 +246,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.showLoadingById(this, it, tagId, isShowMask, delayTime)
+                    DialogUtils.show(this, it, tagId, isShowMask, delayTime)
                 }
             }
         }
@@ -273,7 +277,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.dismissDialog(this, it)
+                    DialogUtils.dismiss(this, it)
                 }
             }
         }
@@ -281,11 +285,11 @@ abstract class BaseFragment : Fragment(), DialogHost {
 
     override fun showDialogByTag(tag: String?, isShowMask: Boolean, delayTime: Long) {
         getHostActivity()?.apply {
-            showDialogByTag(tag, isShowMask, delayTime)
+            showLoadingByTag(tag, isShowMask, delayTime)
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.showDialogByTag(this, it, tag, isShowMask, delayTime)
+                    DialogUtils.show(this, it, tag, isShowMask, delayTime)
                 }
             }
         }
@@ -293,11 +297,11 @@ abstract class BaseFragment : Fragment(), DialogHost {
 
     override fun showMaskDialog(isShowMask: Boolean, delayTime: Long) {
         getHostActivity()?.apply {
-            showMaskDialog(isShowMask, delayTime)
+            showLoading(isShowMask, delayTime)
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.showMaskDialog(this, it, isShowMask, delayTime)
+                    DialogUtils.show(this, it, isShowMask, delayTime)
                 }
             }
         }
@@ -305,11 +309,11 @@ abstract class BaseFragment : Fragment(), DialogHost {
 
     override fun hideLoading(isCancelable: Boolean) {
         getHostActivity()?.apply {
-            hideLoading(isCancelable)
+            dismissDialog()
         } ?: let {
             createLoadDialog()?.let {
                 getHostActivity()?.run {
-                    DialogUtils.hideLoadingDialog(this, it, isCancelable)
+                    DialogUtils.dismiss(this, it)
                 }
             }
         }

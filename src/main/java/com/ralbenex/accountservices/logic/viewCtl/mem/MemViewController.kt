@@ -38,7 +38,7 @@ import com.chad.library.adapter.base.BaseQuickAdapter
 import app.account.AccountManager
 import confirm.ProtocolConfirmDialog
 import loading.showLoading
-import logging.Logger
+import log.Logger
 import login.launchLogin
 import memview.MemView
 import memview.ProductInfoReqUpdate
@@ -170,7 +170,7 @@ class MemViewController(
     private fun onLoginRequired() {
         try {
             // 显示需要登录的提示信息
-            activity.showToastRes(com.ralbenex.accountservices.logic.R.string.bgas_please_login)
+            activity.showToast(com.ralbenex.accountservices.logic.R.string.bgas_please_login)
 
             // 启动登录流程
             activity.lifecycleScope.launch {
@@ -225,7 +225,7 @@ class MemViewController(
         productProvider()?.let {
             // 检查订阅协议
             if (it.isSub && !view.agreementCheck.isChecked && !isGoogle) {
-                activity.showToastRes(com.ralbenex.accountservices.logic.R.string.bgas_mem_please_read_confirm_protocol)
+                activity.showToast(com.ralbenex.accountservices.logic.R.string.bgas_mem_please_read_confirm_protocol)
                 try {
                     ProtocolConfirmDialog(activity) {
                         view.agreementCheck.isChecked = true
@@ -329,7 +329,7 @@ class MemViewController(
         // 检查恢复结果
         if (result.ifSuccess) {
             // 恢复成功，显示成功提示
-            activity.showToastRes(com.ralbenex.accountservices.logic.R.string.bgas_restore_mem_success)
+            activity.showToast(com.ralbenex.accountservices.logic.R.string.bgas_restore_mem_success)
         } else {
             // 恢复失败，显示失败提示
             Logger.log("getRestoreVipView: ${result.message}")
@@ -548,7 +548,7 @@ class MemViewController(
 
         // 产品类型 1001 不查询会员状态，直接结束
         if (productData.productType == 1001) {
-            activity.dismissLoading()
+            activity.dismissDialog()
             backSource = "PayBack"
             activity.setResult(0)
             return
@@ -564,7 +564,7 @@ class MemViewController(
         // 检查是否已成为会员
         if (Mem.awaitMemResult(activity)) {
             Logger.log("onPurchase: 会员，不次查询")
-            activity.dismissLoading()
+            activity.dismissDialog()
             activity.setResult(0)
             backSource = "PayBack"
             activity.finish()
@@ -576,7 +576,7 @@ class MemViewController(
 
         // 再次刷新会员身份信息
         accountViewModel.refreshVip()
-        activity.dismissLoading()
+        activity.dismissDialog()
         activity.setResult(0)
         backSource = "PayBack"
         activity.finish()
