@@ -2,7 +2,7 @@ package app.account
 
 import android.content.Intent
 import androidx.activity.ComponentActivity
-import app.account.cache.LoginCache
+import cache.LoginCache
 import app.register.sms.RegisterRepository
 import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.LoginModel

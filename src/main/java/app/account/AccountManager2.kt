@@ -4,7 +4,7 @@ import android.util.SparseArray
 import androidx.activity.ComponentActivity
 import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.RecordData
-import app.session.LoginCache
+import cache.LoginCache
 import app.register.sms.PurchaseRepository
 import app.register.sms.RegisterCodeRepository
 import app.register.sms.RegisterRepository

@@ -3,7 +3,7 @@ package app.account.login
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.commonbase.base.act.BaseActivity
 import dialog.showLoadingDelayed
-import session.LoginCache
+import cache.LoginCache
 
 /**
  * User info is refreshed, then member info, then the activity finishes. The default result codes

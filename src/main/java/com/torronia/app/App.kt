@@ -85,7 +85,7 @@ class App : Application() {
     fun initVipService() {
         val config = AccountConfig.getInstance()
         LogUtils.l("App", "initVipService")
-        config.getVipConfig().setSubscriptionActivity(SubscriptionActivity::class.java)
+        config.getMemConfig().setMemActivity(SubscriptionActivity::class.java)
         config.initVip(this, {}, {})
         // Opens the connect screen from outside an activity context
         SplashHelper.setConnectAction {

@@ -1,6 +1,6 @@
 package com.ralbenex.accountservices.alisub
 
-import account.LoginCache
+import cache.LoginCache
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.DefaultLifecycleObserver
 import androidx.lifecycle.lifecycleScope

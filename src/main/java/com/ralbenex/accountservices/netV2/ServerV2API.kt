@@ -22,7 +22,7 @@ import com.google.gson.JsonObject
 import baseurl.BaseUrlProvider
 import calladapter.CallAdapterProvider
 import app.net.gson.GsonConverterFactory2
-import login.LoginCache
+import cache.LoginCache
 import netutil.CryptoHelper
 import netutil.UrlParamParser
 import tracking.BuriedPointFactory

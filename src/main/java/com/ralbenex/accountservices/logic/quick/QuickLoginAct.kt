@@ -18,7 +18,7 @@ import app.account.AccountManager
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.commonbase.base.act.BaseActivity
 
-import login.LoginCache
+import cache.LoginCache
 
 import kotlin.jvm.internal.Ref
 

@@ -8,7 +8,7 @@ import com.ralbenex.accountservices.moudle.v2.OrderData
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.PurchaseReq
 import account.login.LoginLauncher
-import user.LoginCache
+import cache.LoginCache
 import purchase.PayResult
 import purchase.PurchaseListener
 import purchase.PurchaseManager

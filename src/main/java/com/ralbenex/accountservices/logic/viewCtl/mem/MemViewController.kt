@@ -47,7 +47,7 @@ import paytrack.PayMonitor
 import purchase.PurchaseListener
 import purchase.PurchaseResult
 import reporting.PayReporterHolder
-import session.LoginCache
+import cache.LoginCache
 import validation.ClickGuard
 
 import kotlinx.coroutines.CompletableDeferred

@@ -16,7 +16,7 @@ import com.ralbenex.accountservices.logic.openAccount
 import com.ralbenex.accountservices.logic.openMemPageAfterLogin
 import com.ralbenex.accountservices.logic.startLoginActivity
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
-import login.LoginCache
+import cache.LoginCache
 import java.util.concurrent.CancellationException
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.Job
