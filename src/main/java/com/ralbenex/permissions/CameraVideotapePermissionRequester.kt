@@ -12,7 +12,7 @@ internal class CameraVideotapePermissionRequester() : (() -> Unit) {
     override fun invoke() {
         // Raised first, so the resume caused by the permission dialog only resets the flag.
         permissionState.value = true
-        PermissionRequest.requestCameraAndAudio(activity, shouldShowRationale, *permissions) { perResult ->
+        PermissionRequest.requestCameraAndAudio(activity, shouldShowRationale, permissions) { perResult ->
             when (perResult) {
                 true -> Log.i("Storage", "permissionList was granted")
                 false -> Log.i("Storage", "permission permissionList denied")

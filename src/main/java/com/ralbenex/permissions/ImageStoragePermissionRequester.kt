@@ -9,8 +9,7 @@ internal class ImageStoragePermissionRequester() : (() -> Unit) {
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
     /**
-     * Each access flag defaults to false and is passed through unchanged, so only the ones set
-     * true are asked for.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readImages: Boolean = false
     var readVideo: Boolean = false
@@ -22,11 +21,7 @@ internal class ImageStoragePermissionRequester() : (() -> Unit) {
         permissionState.value = true
         PermissionRequest.requestImagePermissions(
             activity = activity,
-            showRationale = shouldShowRationale,
-            readImages = readImages,
-            readVideo = readVideo,
-            readAudio = readAudio,
-            writeStorage = writeStorage
+            showRationale = shouldShowRationale
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("Storage", "permissionList was granted")

@@ -9,8 +9,7 @@ internal class ImageStoragePermissionStateNewRequester() : (() -> Unit) {
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
     /**
-     * Each access flag defaults to false and is passed through unchanged; unlike the other image
-     * requester, there is no write flag.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readImages: Boolean = false
     var readVideo: Boolean = false
@@ -21,9 +20,6 @@ internal class ImageStoragePermissionStateNewRequester() : (() -> Unit) {
         PermissionRequest.requestImageOrVisualPermissions(
             activity = activity,
             showRationale = shouldShowRationale,
-            readImages = readImages,
-            readVideo = readVideo,
-            readAudio = readAudio,
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("Storage", "permissionList was granted")

@@ -9,7 +9,7 @@ internal class ImageVideoStoragePermissionRequester() : (() -> Unit) {
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
     /**
-     * Each access flag defaults to false and is passed through unchanged to the storage request.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readImages: Boolean = false
     var readVideo: Boolean = false
@@ -20,10 +20,7 @@ internal class ImageVideoStoragePermissionRequester() : (() -> Unit) {
         permissionState.value = true
         PermissionRequest.requestStoragePermission(
             activity = activity,
-            showRationale = shouldShowRationale,
-            readImages = readImages,
-            readVideo = readVideo,
-            readAudio = readAudio,
+            showRight = shouldShowRationale,
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("ImageVideoStorage", "permissionList was granted")

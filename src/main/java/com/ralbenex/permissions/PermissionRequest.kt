@@ -115,7 +115,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
         fun requestManageStorage(
             activity: ComponentActivity,
             fromGo: Boolean,
-            callback: (Any) -> Unit
+            callback: (Boolean) -> Unit
         ) {
             // On Android 11 and above, an existing all-files grant reports true without any
             // dialog.
@@ -239,9 +239,9 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             requestAudio: Boolean,
             needShowRationale: Boolean,
             showRationale: Boolean,
-            showSystem: Boolean,
-            fromRegister: Boolean,
-            includeMetadata: Boolean,
+            showSystem: Boolean = true,
+            fromRegister: Boolean = false,
+            includeMetadata: Boolean = false,
             callback: (Any) -> Unit
         ) {
             // With nothing requested, 1 is reported at once without checking any permission.
@@ -343,11 +343,11 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
          */
         fun requestVideoPermissions(
             activity: ComponentActivity,
-            fromRegister: Boolean,
-            needShowRationale: Boolean,
-            showRationale: Boolean,
-            showSystem: Boolean,
-            includeMetadata: Boolean,
+            fromRegister: Boolean = false,
+            needShowRationale: Boolean = true,
+            showRationale: Boolean = true,
+            showSystem: Boolean = true,
+            includeMetadata: Boolean = false,
             callback: (Any) -> Unit
         ) {
             // The arguments are positional and several are Boolean; the order must match
@@ -436,7 +436,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             activity: ComponentActivity,
             fromRegister: Boolean,
             otherPermission: Array<out String>,
-            callback: (Any) -> Unit
+            callback: (Boolean) -> Unit
         ) {
             // Android 10 and above requests only the given permissions; below that the storage
             // pair is added in front.
@@ -465,7 +465,8 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
          */
         fun requestAudioAndMedia(
             activity: ComponentActivity,
-            fromRegister: Boolean,
+            fromRegister: Boolean = false,
+            showRationale: Boolean = true,
             callback: (Any) -> Unit
         ) {
             // Audio excludes the Android 14 branch, so on Android 13 and above this requests
@@ -476,7 +477,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
                 requestVideos = false,
                 requestAudio = true,
                 needShowRationale = true,
-                showRationale = true,
+                showRationale = showRationale,
                 showSystem = true,
                 fromRegister = fromRegister,
                 includeMetadata = false,
@@ -497,7 +498,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             activity: ComponentActivity,
             fromRegister: Boolean,
             otherPermission: Array<out String>,
-            callback: (Any) -> Unit
+            callback: (Boolean) -> Unit
         ) {
             // CAMERA is always first and duplicates are kept. Example: otherPermission
             // RECORD_AUDIO gives CAMERA, RECORD_AUDIO.
@@ -519,7 +520,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             activity: ComponentActivity,
             fromRegister: Boolean,
             otherPermission: Array<out String>,
-            callback: (Any) -> Unit
+            callback: (Boolean) -> Unit
         ) {
             // On Android 9 and below this becomes READ_EXTERNAL_STORAGE, WRITE_EXTERNAL_STORAGE,
             // CAMERA, then otherPermission.
@@ -540,7 +541,7 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             activity: ComponentActivity,
             fromRegister: Boolean,
             otherPermission: Array<out String>,
-            callback: (Any) -> Unit
+            callback: (Boolean) -> Unit
         ) {
             // Example on Android 9 with no extra permissions: READ_EXTERNAL_STORAGE,
             // WRITE_EXTERNAL_STORAGE, CAMERA, RECORD_AUDIO.

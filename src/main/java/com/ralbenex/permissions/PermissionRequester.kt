@@ -5,6 +5,8 @@ import androidx.activity.ComponentActivity
 import androidx.compose.runtime.MutableState
 
 internal class PermissionRequester() : (() -> Unit) {
+    companion object : PermissionRequestEngine()
+
     lateinit var permissionState: MutableState<Boolean>
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
@@ -13,7 +15,7 @@ internal class PermissionRequester() : (() -> Unit) {
         // Raised first, so the resume caused by the permission dialog only resets the flag.
         permissionState.value = true
         PermissionRequest.requestPermissions(
-            activity, shouldShowRationale, *permissions
+            activity, shouldShowRationale, permissions
         ) { perResult ->
             when (perResult) {
                 true -> Log.i("Storage", "permissionList was granted")

@@ -12,8 +12,7 @@ internal class StoragePermissionRequester : (() -> Unit) {
     var readVideo: Boolean = false
     var readAudio: Boolean = false
     /**
-     * All access flags default to false and are forwarded unchanged, so a request with none set
-     * asks for nothing specific.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readStorage: Boolean = false
     var writeStorage: Boolean = false
@@ -23,16 +22,9 @@ internal class StoragePermissionRequester : (() -> Unit) {
     override fun invoke() {
         // Raised before requesting, so the resume after the dialog only resets it.
         permissionState.value = true
-        PermissionRequest.requestStorage(
+        PermissionRequest.requestStoragePermission(
             activity = activity,
-            showRationale = shouldShowRationale,
-            readImages = readImages,
-            readVideo = readVideo,
-            readAudio = readAudio,
-            readStorage = readStorage,
-            writeStorage = writeStorage,
-            manageStorage = manageStorage,
-            readMediaLocation = readMediaLocation
+            showRight = shouldShowRationale
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("Storage", "permissionList was granted")

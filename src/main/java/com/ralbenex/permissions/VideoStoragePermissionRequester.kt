@@ -9,8 +9,7 @@ internal class VideoStoragePermissionRequester() : (() -> Unit) {
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
     /**
-     * Each access flag defaults to false and is passed through unchanged, so only the ones set
-     * true are requested.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readVideo: Boolean = false
     var readAudio: Boolean = false
@@ -23,10 +22,6 @@ internal class VideoStoragePermissionRequester() : (() -> Unit) {
         PermissionRequest.requestVideoPermissions(
             activity = activity,
             showRationale = shouldShowRationale,
-            readVideo = readVideo,
-            readAudio = readAudio,
-            readStorage = readStorage,
-            writeStorage = writeStorage,
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("Storage", "permissionList was granted")

@@ -9,8 +9,7 @@ internal class VideoStoragePermissionStateNewRequester() : (() -> Unit) {
     lateinit var activity: ComponentActivity
     var shouldShowRationale: Boolean = false
     /**
-     * Each access flag defaults to false and is passed through unchanged; unlike the other video
-     * requester, there is no write flag.
+     * Not passed on: the request picks its permissions by its kind and the SDK level.
      */
     var readVideo: Boolean = false
     var readAudio: Boolean = false
@@ -22,9 +21,6 @@ internal class VideoStoragePermissionStateNewRequester() : (() -> Unit) {
         PermissionRequest.requestVideoOrVisualPermissions(
             activity = activity,
             showRationale = shouldShowRationale,
-            readVideo = readVideo,
-            readAudio = readAudio,
-            readStorage = readStorage,
         ) { perResult ->
             when (perResult) {
                 1 -> Log.i("Storage", "permissionList was granted")

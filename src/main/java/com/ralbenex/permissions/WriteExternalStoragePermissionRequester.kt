@@ -15,7 +15,7 @@ internal class WriteExternalStoragePermissionRequester() : (() -> Unit) {
         PermissionRequest.requestWithOtherPermissions(
             activity,
             shouldShowRationale,
-            *permissions
+            permissions
         ) { perResult ->
             when (perResult) {
                 true -> Log.i("Storage", "permissionList was granted")

@@ -17,7 +17,7 @@ import cache.LoginCache
 import listener.ConfirmDialogListener
 import loading.showLoading
 import permission.PermissionDescription
-import registry.PermissionRegistry
+import com.ralbenex.permissions.PermissionDialogState
 import toast.ToastUtils2
 
 /**
@@ -55,7 +55,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
      * out the same on a repeat call.
      */
     override fun loadData() {
-        PermissionRegistry.permissions.add(PermissionDescription(android.Manifest.permission.REQUEST_INSTALL_PACKAGES))
+        PermissionDialogState.permissions.add(PermissionDescription(android.Manifest.permission.REQUEST_INSTALL_PACKAGES))
 
         // When the user is signed out, applyUnboundVisibility overrides this with
         // isManageVisible().

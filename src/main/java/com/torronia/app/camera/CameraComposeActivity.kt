@@ -271,10 +271,10 @@ class CameraComposeActivity : BaseActivity() {
             R.string.video_record_audio_rationale,
         )
 
-        PermissionRequest.request(
+        PermissionRequest.requestPermissions(
             this,
             true,
-            Manifest.permission.RECORD_AUDIO,
+            arrayOf(Manifest.permission.RECORD_AUDIO),
         ) { granted ->
             onAudioPermissionResult(granted)
         }
@@ -284,7 +284,7 @@ class CameraComposeActivity : BaseActivity() {
      * 请求相机和存储权限并初始化相机
      */
     fun requestCameraPermissions() {
-        PermissionRequest.requestCamera(this, true) { granted ->
+        PermissionRequest.requestCameraWithStorage(this, true, arrayOf()) { granted ->
             onCameraPermissionResult(granted)
         }
     }
