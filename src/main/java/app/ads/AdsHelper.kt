@@ -6,7 +6,6 @@ import androidx.fragment.app.FragmentActivity
 import com.belroro.ads.AdsUtils
 import com.ralbenex.accountservices.JniLib
 import com.torronia.app.utils.LogUtils
-import callbacks.AdCallback
 
 /**
  * 应用内横幅与插屏广告的加载与展示封装。
@@ -23,12 +22,12 @@ object AdsHelper {
         AdsUtils.showBannerAd(activity, layout, object : AdEventLoggerAdapter() {})
     }
 
-    fun loadInterstitial(activity: AppCompatActivity, adId: Int, listener: AdCallback) {
+    fun loadInterstitial(activity: AppCompatActivity, adId: Int, listener: AdsUtils.SplashAdListener) {
         // Calling onAdDismissed here lets the caller continue as if the ad had closed.
         JniLib.m(activity, { showInterstitial(activity, adId, listener) }, { listener.onAdDismissed() })
     }
 
-    fun showInterstitial(activity: AppCompatActivity, adId: Int, listener: AdCallback) {
+    fun showInterstitial(activity: AppCompatActivity, adId: Int, listener: AdsUtils.SplashAdListener) {
         // Only these four events reach listener; the rest stay empty.
         AdsUtils.showInterstitialAd(activity, adId, object : AdsListenerAdapter() {
             override fun onAdFailed(vararg params: Any?) = listener.onAdFailed(*params)
@@ -40,7 +39,7 @@ object AdsHelper {
 
     /** 简单的横幅事件日志适配器。 */
     private open class AdEventLoggerAdapter : AdsUtils.AdEventListener {
-        override fun logEvent(vararg eventData: Any?) {
+        override fun onAdLoadError(vararg eventData: Any?) {
             LogUtils.e("test_", "banner$eventData")
         }
         override fun onAdLoaded() = Unit
@@ -49,8 +48,8 @@ object AdsHelper {
         override fun onAdClosed() = Unit
     }
 
-    /** [AdsUtils.AdsListener] 的空实现适配器。 */
-    private open class AdsListenerAdapter : AdsUtils.AdsListener {
+    /** [AdsUtils.SplashAdListener] 的空实现适配器。 */
+    private open class AdsListenerAdapter : AdsUtils.SplashAdListener {
         override fun onAdFailed(vararg params: Any?) = Unit
         override fun onAdDismissed() = Unit
         override fun onAdLoaded() = Unit

@@ -15,7 +15,7 @@ import androidx.annotation.IntDef
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
-import androidx.lifecycle.ViewTreeLifecycleOwner
+import androidx.lifecycle.findViewTreeLifecycleOwner
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -277,7 +277,7 @@ open class AdBannerView @JvmOverloads constructor(
             AdsUtils.log("onAttachedToWindow  compatActivity is null")
             return
         }
-        lifecycleOwner = ViewTreeLifecycleOwner.get(this@AdBannerView)
+        lifecycleOwner = this@AdBannerView.findViewTreeLifecycleOwner()
         lifecycleOwner?.lifecycle?.addObserver(this@AdBannerView)
         AdsUtils.log("onAttachedToWindow", "$lifecycleOwner")
     }

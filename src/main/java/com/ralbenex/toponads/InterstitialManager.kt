@@ -17,11 +17,11 @@ class InterstitialManager(context: Context) {
     private val listener = InterstitialAutoLoadListener()
     init {
         // With no interstitial id, nothing is loaded and auto-load is not started.
-        if (adsConfig.interstitialId().isNullOrEmpty()) return
-
-        interstitialAd = ATInterstitial(context, adsConfig.interstitialId())
-        interstitialAd!!.load()
-        initAutoAds(context)
+        if (!adsConfig.interstitialId().isNullOrEmpty()) {
+            interstitialAd = ATInterstitial(context, adsConfig.interstitialId())
+            interstitialAd!!.load()
+            initAutoAds(context)
+        }
     }
 
     private fun initAutoAds(context: Context) {

@@ -14,10 +14,11 @@ class NativeAdManager(context: Context) {
     init {
         // Runs a single request at construction, only when a native id is set. The ad stays
         // private here, and results are only logged.
-        if (adsConfig.nativeId().isNullOrEmpty()) return
-        AdsUtils.log("原生广告加载" + adsConfig.nativeId())
-        nativeAd = ATNative(context, adsConfig.nativeId(), NativeLoadListener())
-        nativeAd!!.makeAdRequest()
+        if (!adsConfig.nativeId().isNullOrEmpty()) {
+            AdsUtils.log("原生广告加载" + adsConfig.nativeId())
+            nativeAd = ATNative(context, adsConfig.nativeId(), NativeLoadListener())
+            nativeAd!!.makeAdRequest()
+        }
     }
 
     internal class NativeLoadListener : ATNativeNetworkListener {

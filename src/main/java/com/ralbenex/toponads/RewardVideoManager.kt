@@ -15,12 +15,12 @@ class RewardVideoManager(context: Context) {
     init {
         // With a reward video id set, the same placement is loaded directly and through auto-load.
         // This class has no show method, so it only preloads and logs the outcome.
-        if (adsConfig.rewardVideoId().isNullOrEmpty()) return
-
-        rewardVideoAd = ATRewardVideoAd(context, adsConfig.rewardVideoId())
-        rewardVideoAd!!.load()
-        AdsUtils.log("激励视频广告加载" + adsConfig.rewardVideoId())
-        initAutoAds(context)
+        if (!adsConfig.rewardVideoId().isNullOrEmpty()) {
+            rewardVideoAd = ATRewardVideoAd(context, adsConfig.rewardVideoId())
+            rewardVideoAd!!.load()
+            AdsUtils.log("激励视频广告加载" + adsConfig.rewardVideoId())
+            initAutoAds(context)
+        }
     }
 
     private fun initAutoAds(context: Context) {

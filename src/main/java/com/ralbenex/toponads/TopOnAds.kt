@@ -133,10 +133,17 @@ class TopOnAds : AdsUtils.BaseAds() {
         lateinit var adsConfig: AdsConfig
         var initialized = false
         private var enabled = true
+        private val sharedInstance by lazy { TopOnAds() }
 
         fun isEnabled(): Boolean {
             return enabled
         }
+
+        /** The one instance AdsUtils.init registers and initializes. */
+        fun getInstance(): TopOnAds = sharedInstance
+
+        /** The config's personalization switch; false before initialize has set the config. */
+        fun isPersonalizedAllowed(): Boolean = ::adsConfig.isInitialized && adsConfig.personalizedAllowed
     }
 
     // Withholds device identifiers and location from the Pangle SDK.

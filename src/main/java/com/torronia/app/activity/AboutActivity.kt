@@ -46,7 +46,7 @@ class AboutActivity : BaseActivity() {
 
     fun loadInterstitialAd() {
         // Every ad callback is empty, so an error, close or click leaves this screen unchanged.
-        AdsUtils.showInterstitial("otherinter", 3, 50, this, null, object : AdsUtils.AdEventListener {
+        AdsUtils.showInterstitial("otherinter", 3, 50, this, null, object : AdsUtils.InterstitialAdListener {
             override fun onError(vararg objects: Any) { }
             override fun onAdShow() { }
             override fun onAdClose() { }

@@ -57,7 +57,7 @@ class ConnectActivity : BaseActivity() {
         LogUtils.e("test___","嗨嗨，出错误了")
         AdsUtils.showInterstitial(
             "otherinter", 3, 50, this, null,
-            object : AdsUtils.AdEventListener {
+            object : AdsUtils.InterstitialAdListener {
                 override fun onError(vararg objects: Any) {
                     LogUtils.e("test_","嗨嗨，出错误了"+objects)
                 }

@@ -31,11 +31,11 @@ class VersionActivity : BaseActivity() {
     }
 
     /**
-     * Only a() does anything: it logs its arguments array. Click, close and show events are
+     * Only onError() does anything: it logs its arguments array. Click, close and show events are
      * ignored.
      */
-    class AdCallback : AdsUtils.f {
-        override fun a(vararg objects: Any?) {
+    class AdCallback : AdsUtils.InterstitialAdListener {
+        override fun onError(vararg objects: Any) {
             LogUtils.e("test_", "嗨嗨，出错误了" + objects)
         }
 
@@ -51,7 +51,7 @@ class VersionActivity : BaseActivity() {
 
     fun showInterstitialAd() {
         LogUtils.e("test___", "嗨嗨，出错误了")
-        AdsUtils.B("otherinter", 3, 50, this, null, AdCallback())
+        AdsUtils.showInterstitial("otherinter", 3, 50, this, null, AdCallback())
     }
 
     fun onRetry() {

@@ -153,9 +153,9 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
     }
 
     public final void showAd() {
-        AdsUtils.showAd(this, new AdsUtils.AdCallback() {
+        AdsUtils.showAd(this, new AdsUtils.InterstitialAdListener() {
             @Override
-            public void onResult(Object... objects) {
+            public void onError(Object... objects) {
 
             }
 

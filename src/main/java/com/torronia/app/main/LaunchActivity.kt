@@ -18,7 +18,7 @@ import com.torronia.app.view.PrivateDialog
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
-import listener.ObservableAwaitBase
+import com.belroro.ads.AdsUtils
 import app.util.ConsentState
 
 class LaunchActivity : AppCompatActivity() {
@@ -45,14 +45,14 @@ class LaunchActivity : AppCompatActivity() {
 
 
             AdsHelper.loadInterstitial(this@LaunchActivity, 
-                R.id.splash_container,object : ObservableAwaitBase{
+                R.id.splash_container,object : AdsUtils.SplashAdListener{
                     override fun onAdDismissed() {
                         launchMainActivity()
                     }
                     override fun onTimeout() {
                         launchMainActivity()
                     }
-                    override fun onAdError(vararg error: Any?) {
+                    override fun onAdFailed(vararg error: Any?) {
                         launchMainActivity()
                     }
                     override fun onAdLoaded() {}

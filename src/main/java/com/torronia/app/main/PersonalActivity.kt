@@ -146,8 +146,8 @@ class PersonalActivity : BaseVBActivity<PersonalLayoutBinding>(), View.OnClickLi
      * Nested rather than inner, so it holds no reference to the activity; only errors are acted
      * on, and the show, click and close events are ignored.
      */
-    private class PersonalAdCallback : AdsUtils.AdCallback {
-        override fun onError(vararg error: Any?) {
+    private class PersonalAdCallback : AdsUtils.InterstitialAdListener {
+        override fun onError(vararg error: Any) {
             LogUtils.e("test_", "嗨嗨，出错误了" + error.contentToString())
         }
 
