@@ -36,8 +36,8 @@ fun CameraSlider(
         onValueChange = { v, _ -> onValueChange(v) },
         trackHeight = ItemDimens.sliderTrackHeight(),
         colors = c.l(
-            activeTrackColor = SliderBrushColor(ItemColors.startBrush()),
-            inactiveTrackColor = SliderBrushColor(ItemColors.endBrush()),
+            activeTrackColor = SliderBrushColor(brush = ItemColors.startBrush()),
+            inactiveTrackColor = SliderBrushColor(brush = ItemColors.endBrush()),
         ),
         drawInactiveTrack = true,
     ) {

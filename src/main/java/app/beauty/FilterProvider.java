@@ -2,7 +2,7 @@ package app.beauty;
 
 import com.torronia.app.bean.FilterBean;
 
-import filter.FilterResources;
+import app.filter.FilterResources;
 
 import java.util.List;
 

@@ -4,7 +4,7 @@ import android.content.Context;
 import android.net.Uri;
 import android.os.Build;
 
-import com.torronia.app.App;
+import com.faceunity.core.context.ApplicationHolder;
 
 import java.io.File;
 import java.util.Objects;
@@ -16,7 +16,7 @@ public abstract class FileUtils {
     static {
         // Runs on first use of the class, so App must already exist. tempDir sits under the
         // external cache directory.
-        Context context = App.requireInstance();
+        Context context = ApplicationHolder.getApplication();
         Objects.requireNonNull(context);
         tempDir = context.getExternalCacheDir() + "/Pictures/temp";
     }

@@ -20,8 +20,8 @@ public abstract class MediaQuery {
      * the provider's default order. A query error is printed, and whatever was collected so far is
      * still returned.
      */
-    public static List queryImageUris(Context context, String[] pictures) {
-        ArrayList uris = new ArrayList();
+    public static List<Uri> queryImageUris(Context context, String[] pictures) {
+        ArrayList<Uri> uris = new ArrayList<>();
         Cursor cursor = queryImageCursor(context, pictures);
         try {
             if (cursor != null && cursor.moveToFirst()) {

@@ -1,6 +1,6 @@
 package app.util;
 
-import com.torronia.app.App;
+import com.faceunity.core.context.ApplicationHolder;
 import com.torronia.app.R;
 import com.torronia.app.bean.SkinBean;
 
@@ -74,6 +74,6 @@ public class SkinRegistry {
      * available whenever the lists are built.
      */
     public String getStringRes(int resolution) {
-        return App.requireInstance().getString(resolution);
+        return ApplicationHolder.getApplication().getString(resolution);
     }
 }

@@ -13,7 +13,7 @@ import app.effects.AiDetectType
 import app.effects.FuAdmFlag
 import app.effects.MediaType2
 import app.effects.TransformMatrix
-import gpufilter.ImageFilter
+import filter.ImageFilter
 import auth.AuthPack
 import kotlin.coroutines.Continuation
 import kotlin.coroutines.resume
@@ -105,7 +105,7 @@ abstract class FaceBeautyFilter : ImageFilter(), InitCallback {
                 resumePending(resume = false)
             }
         } catch (e: Exception) {
-            LogUtils.k("GPUImageFaceUnityFilter", "渲染过程出错: ${e.message}")
+            LogUtils.e("GPUImageFaceUnityFilter", "渲染过程出错: ${e.message}")
             super.renderFrame(textureId, mvp, fragCoord)
             resumePending(resume = false)
         }
@@ -140,7 +140,7 @@ abstract class FaceBeautyFilter : ImageFilter(), InitCallback {
                 }
                 LogUtils.i("GPUImageFaceUnityFilter", "AI模型加载成功")
             } catch (e: Exception) {
-                LogUtils.k("GPUImageFaceUnityFilter", "AI模型加载失败: ${e.message}")
+                LogUtils.e("GPUImageFaceUnityFilter", "AI模型加载失败: ${e.message}")
                 return
             }
         }
@@ -148,7 +148,7 @@ abstract class FaceBeautyFilter : ImageFilter(), InitCallback {
             renderKit.k(faceBeauty)
             LogUtils.i("GPUImageFaceUnityFilter", "美颜模块配置成功")
         } catch (e: Exception) {
-            LogUtils.k("GPUImageFaceUnityFilter", "美颜模块配置失败: ${e.message}")
+            LogUtils.e("GPUImageFaceUnityFilter", "美颜模块配置失败: ${e.message}")
         }
     }
 
@@ -174,7 +174,7 @@ abstract class FaceBeautyFilter : ImageFilter(), InitCallback {
     }
 
     override fun onFail(errCode: Int, errMsg: String) {
-        LogUtils.k(
+        LogUtils.e(
             "GPUImageFaceUnityFilter",
             "FaceUnity init failed: $errCode - $errMsg"
         )

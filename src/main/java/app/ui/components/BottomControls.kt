@@ -91,13 +91,13 @@ fun BottomControls(
             // Beauty controls
             BeautyControl(
                 iconRes = 2131165687,
-                label = stringResource(2131820773),
+                text = stringResource(2131820773),
                 isSelected = isSkinSelected,
                 onClick = onSkinClick
             )
             BeautyControl(
                 iconRes = 2131165685,
-                label = stringResource(2131821272),
+                text = stringResource(2131821272),
                 isSelected = isShapeSelected,
                 onClick = onShapeClick
             )
@@ -152,7 +152,7 @@ fun BottomControls(
 
             BeautyControl(
                 iconRes = 2131165677,
-                label = stringResource(2131821678),
+                text = stringResource(2131821678),
                 isSelected = isStyleSelected,
                 onClick = onStyleClick
             )
@@ -160,10 +160,10 @@ fun BottomControls(
             // as false.
             BeautyControl(
                 iconRes = 2131165651,
-                label = stringResource(2131821038),
+                text = stringResource(2131821038),
                 isSelected = isFilterSelected,
-                isNew = ConsentState.isFilterNew(),
-                badge = "CCD",
+                showBadge = ConsentState.isFilterNew(),
+                badgeText = "CCD",
                 onClick = {
                     ConsentState.setFilterNew(false)
                     onFilterClick()
@@ -183,14 +183,14 @@ fun BottomControls(
                 verticalAlignment = Alignment.Top
             ) {
                 // The mode callbacks fire even when the tapped tab is already selected.
-                BottomTab(
-                    label = stringResource(2131820977),
+                ModeTab(
+                    text = stringResource(2131820977),
                     selected = !isVideoMode,
                     onClick = { onModeChange(false) }
                 )
                 Spacer(modifier = Modifier.width(25.dp))
-                BottomTab(
-                    label = stringResource(2131821685),
+                ModeTab(
+                    text = stringResource(2131821685),
                     selected = isVideoMode,
                     onClick = { onModeChange(true) }
                 )

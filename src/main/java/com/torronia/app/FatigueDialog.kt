@@ -26,8 +26,8 @@ class FatigueDialog : DialogFragment() {
         builder.setCanceledOnTouchOutside(false)
         builder.setCancelable(false)
 
-        val btnConfirm = view.findViewById<TextView>(R.id.enable_btn)
-        val btnCancel = view.findViewById<TextView>(R.id.disable_btn)
+        val btnConfirm = view.findViewById<TextView>(R.id.enable_btn)!!
+        val btnCancel = view.findViewById<TextView>(R.id.disable_btn)!!
         btnConfirm.setOnClickListener {
             listener?.onConfirm(this)
         }

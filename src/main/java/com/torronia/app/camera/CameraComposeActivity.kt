@@ -39,7 +39,7 @@ import app.util.FileUtils
 import app.util.MediaQuery
 import app.util.UriPathResolver
 import filter.FaceUnityFilterMapper
-import gpu.GpuFilterHolder
+import filter.GpuFilterHolder
 import java.io.File
 import java.text.SimpleDateFormat
 import java.util.Locale
@@ -67,13 +67,13 @@ class CameraComposeActivity : BaseActivity() {
         ActivityResultContracts.StartActivityForResult()
     ) { result ->
         if (result.resultCode == RESULT_OK && result.data != null) {
-            com.blankj.utilcode.util.LogUtils.l("CameraComposeActivity", "选择图片成功", "uri: ${result.data?.data}")
+            com.blankj.utilcode.util.LogUtils.eTag("CameraComposeActivity", "选择图片成功", "uri: ${result.data?.data}")
             val uri = result.data?.data
             if (uri != null) {
                 val path = UriPathResolver.getPath(this, uri)
                 if (File(path).exists()) {
                     openImageActivity(uri)
-                    com.blankj.utilcode.util.LogUtils.l("CameraComposeActivity", "选择图片成功,跳转")
+                    com.blankj.utilcode.util.LogUtils.eTag("CameraComposeActivity", "选择图片成功,跳转")
                 } else {
                     Toast.makeText(this, getString(R.string.select_file_failed), Toast.LENGTH_SHORT).show()
                 }
@@ -87,7 +87,7 @@ class CameraComposeActivity : BaseActivity() {
      */
     private fun createGpuEffect(): GPUImageEffect {
         return GPUImageEffect(
-            onError = ::onGpuEffectError,
+            errorListener = ::onGpuEffectError,
         )
     }
 
@@ -227,12 +227,12 @@ class CameraComposeActivity : BaseActivity() {
                 putExtra("imagePath", path)
             }
 
-            com.blankj.utilcode.util.LogUtils.l("CameraComposeActivity", "Starting ImageAct with URI: $uri")
+            com.blankj.utilcode.util.LogUtils.eTag("CameraComposeActivity", "Starting ImageAct with URI: $uri")
             startActivity(intent)
-            com.blankj.utilcode.util.LogUtils.l("CameraComposeActivity", "Successfully started ImageAct")
+            com.blankj.utilcode.util.LogUtils.eTag("CameraComposeActivity", "Successfully started ImageAct")
             finish()
         } catch (e: Exception) {
-            com.blankj.utilcode.util.LogUtils.l("CameraComposeActivity", "Failed to start ImageAct: ${e.message}")
+            com.blankj.utilcode.util.LogUtils.eTag("CameraComposeActivity", "Failed to start ImageAct: ${e.message}")
             e.printStackTrace()
         }
     }
@@ -240,7 +240,7 @@ class CameraComposeActivity : BaseActivity() {
     /**
      * 处理拍照结果
      */
-    fun onPhotoCaptured(imagePath: String?) {
+    fun onPhotoCaptured(imagePath: String) {
         val isFrontCamera = cameraController?.cameraSelector == CameraSelector.DEFAULT_FRONT_CAMERA
         openDetail(this, true, imagePath, isFrontCamera)
     }
@@ -385,7 +385,7 @@ class CameraComposeActivity : BaseActivity() {
         try {
             LogUtils.d("CameraComposeActivity", "开始设置GPU滤镜")
             // 启用美颜处理
-            getViewModel().getGpuFilter().setBeautyEnabled(true)
+            getViewModel().getGpuFilter().beautyEnabled = true
             LogUtils.d("CameraComposeActivity", "已启用美颜处理")
 
             // 设置GPU Effect到filter chain
@@ -424,6 +424,7 @@ class CameraComposeActivity : BaseActivity() {
         // Checked here because the recording is started with audio enabled.
         if (ContextCompat.checkSelfPermission(this, Manifest.permission.RECORD_AUDIO) != PackageManager.PERMISSION_GRANTED) {
             Toast.makeText(this, getString(R.string.audio_permission_required), Toast.LENGTH_SHORT).show()
+            requestRecordAudioPermission()
             return
         }
         // Millisecond precision keeps two recordings started in the same second from sharing a
@@ -577,15 +578,14 @@ class CameraComposeActivity : BaseActivity() {
             LogUtils.d("CameraComposeActivity", "GPU滤镜已连接到ViewModel，Context已设置")
 
             CameraScreen(
-                cameraController = getCameraController(),
-                viewModel = getViewModel(),
+                controller = getCameraController(),
+                model = getViewModel(),
                 recordStartTime = getRecordStartTime(),
                 isRecording = getRecording() != null,
-                imagePath = getImagePath(),
                 onBackClick = { finish() },
-                onThumbnailClick = { pickImageFromGallery() },
-                onSwitchCameraClick = { switchCamera() },
-                onShutterClick = {
+                onMenu = { pickImageFromGallery() },
+                onSwitchCamera = { switchCamera() },
+                onStopClick = {
                     if (getViewModel().isVideoMode()) {
                         // In video mode the shutter toggles. A non-null recording means stop,
                         // otherwise start.
@@ -598,8 +598,7 @@ class CameraComposeActivity : BaseActivity() {
                         takePicture()
                     }
                 },
-                onFilterChange = { appFilter -> applyFilter(appFilter) },
-                onRequestAudioPermission = { requestRecordAudioPermission() }
+                onFilterItemClick = { appFilter -> applyFilter(appFilter) },
             )
         }
     }

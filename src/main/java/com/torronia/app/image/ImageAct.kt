@@ -4,6 +4,7 @@ import android.graphics.Bitmap
 import android.os.Bundle
 import androidx.activity.compose.setContent
 import androidx.activity.viewModels
+import androidx.compose.foundation.AndroidExternalSurface
 import androidx.compose.animation.AnimatedVisibility
 import androidx.compose.animation.fadeIn
 import androidx.compose.animation.fadeOut
@@ -22,27 +23,31 @@ import androidx.compose.foundation.layout.padding
 import androidx.compose.foundation.layout.size
 import androidx.compose.foundation.layout.systemBarsPadding
 import androidx.compose.runtime.Composable
+import androidx.compose.runtime.DisposableEffect
+import androidx.compose.runtime.LaunchedEffect
+import androidx.compose.runtime.rememberCoroutineScope
 import androidx.compose.ui.Alignment
 import androidx.compose.ui.Modifier
+import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.res.painterResource
 import androidx.compose.ui.unit.dp
 import androidx.compose.ui.zIndex
 import androidx.lifecycle.lifecycleScope
 import com.ralbenex.accountservices.JniLib
 import com.ralbenex.accountservices.logic.Mem
+import com.blankj.utilcode.util.ImageUtils
 import com.blankj.utilcode.util.ToastUtils
-import com.blankj.utilcode.util.q
 import com.torronia.app.FatigueDialog
 import com.torronia.app.R
 import com.torronia.app.activity.BaseActivity
 import com.torronia.app.camera.ui.components.panels.FilterPanel
 import com.torronia.app.camera.ui.components.panels.ShapePanel
-import com.torronia.app.camera.ui.components.panels.skinPanel
-import com.torronia.app.camera.ui.components.panels.stylePanel
+import com.torronia.app.camera.ui.components.panels.SkinPanel
+import com.torronia.app.camera.ui.components.panels.StylePanel
 import com.torronia.app.camera.viewmodel.CameraViewModel
-import com.torronia.app.ui.components.renderBannerAdView
+import com.torronia.app.ui.components.BannerAdView
 import com.torronia.app.utils.LogUtils
-import edit.EditPanel
+import editor.EditPanel
 import theme.ItemColors
 import theme.AnimationSpecs
 import app.util.ConsentState
@@ -167,7 +172,7 @@ class ImageAct() : BaseActivity() {
         // finish() does not end onCreate, so the return is needed to skip init() and setContent
         // with a null path.
         if (imagePath == null) {
-            com.blankj.utilcode.util.LogUtils.k("ImageAct: No image path or URI provided")
+            com.blankj.utilcode.util.LogUtils.e("ImageAct: No image path or URI provided")
             finish()
             return
         }
@@ -200,41 +205,41 @@ class ImageAct() : BaseActivity() {
 
                         ) {
                         when (viewModel.currentTab()) {
-                            EditPanel.SKIN -> skinPanel(
-                                items = viewModel.skinItems(),
+                            EditPanel.SKIN -> SkinPanel(
+                                skinData = viewModel.skinItems(),
                                 selectedIndex = viewModel.skinSelectedIndex(),
                                 sliderValue = viewModel.skinSliderValue(),
                                 onSliderChange = viewModel::onSkinSliderChange,
-                                onItemSelected = viewModel::onSkinItemSelected,
+                                onItemClick = viewModel::onSkinItemSelected,
                             )
 
                             EditPanel.SHAPE -> ShapePanel(
-                                items = viewModel.shapeItems(),
+                                shapeData = viewModel.shapeItems(),
                                 selectedIndex = viewModel.shapeSelectedIndex(),
                                 sliderValue = viewModel.shapeSliderValue(),
                                 onSliderChange = viewModel::onShapeSliderChange,
-                                onItemSelected = viewModel::onShapeItemSelected,
-                                onClosePanel = viewModel::closePanel,
+                                onItemClick = viewModel::onShapeItemSelected,
+                                onDismiss = viewModel::closePanel,
                             )
 
-                            EditPanel.STYLE -> stylePanel(
-                                items = viewModel.styleItems(),
+                            EditPanel.STYLE -> StylePanel(
+                                styleData = viewModel.styleItems(),
                                 selectedIndex = viewModel.styleSelectedIndex(),
-                                onItemSelected = viewModel::onStyleItemSelected,
-                                onClosePanel = viewModel::closePanel,
+                                onItemClick = viewModel::onStyleItemSelected,
+                                onDismiss = viewModel::closePanel,
                             )
 
                             EditPanel.FILTER -> FilterPanel(
-                                items = viewModel.filterItems(),
-                                selectedIndex = viewModel.filterSelectedIndex(),
+                                filterData = viewModel.filterItems(),
+                                selectedFilter = viewModel.filterSelectedIndex(),
                                 sliderValue = viewModel.filterSliderValue(),
                                 onSliderChange = viewModel::onFilterSliderChange,
-                                onItemSelected = viewModel::onFilterItemSelected,
-                                cameraSimulationItems = viewModel.cameraSimulationItems(),
-                                cameraSimulationSelectedIndex = viewModel.cameraSimulationSelectedIndex(),
-                                onCameraSimulationItemSelected = viewModel::onCameraSimulationItemSelected,
-                                activeTab = viewModel.filterPanelTab(),
-                                onTabChanged = viewModel::setFilterPanelTab,
+                                onItemClick = viewModel::onFilterItemSelected,
+                                cameraSimulationData = viewModel.cameraSimulationItems(),
+                                selectedCameraSimulation = viewModel.cameraSimulationSelectedIndex(),
+                                onCameraSimulationItemClick = viewModel::onCameraSimulationItemSelected,
+                                selectedTab = viewModel.filterPanelTab(),
+                                onTabChange = viewModel::setFilterPanelTab,
                             )
 
                             EditPanel.NONE -> Unit
@@ -269,7 +274,7 @@ class ImageAct() : BaseActivity() {
                         modifier = Modifier.fillMaxWidth(),
                     )
 
-                    renderBannerAdView ()
+                    BannerAdView ()
                 }
 
             }
@@ -285,25 +290,63 @@ class ImageAct() : BaseActivity() {
      */
     fun saveImageWithFilter() {
         try {
-            viewModel.renderer().render(this::onBitmapSaved)
+            viewModel.renderer().addFrameCallback(this::onBitmapSaved)
         } catch (e: Exception) {
-            com.blankj.utilcode.util.LogUtils.k("saveImageWithFilter: Exception occurred", e)
+            com.blankj.utilcode.util.LogUtils.e("saveImageWithFilter: Exception occurred", e)
         }
     }
 
     private fun onBitmapSaved(bitmap: Bitmap?) {
         // A null bitmap only logs, and the activity stays open.
         if (bitmap == null) {
-            com.blankj.utilcode.util.LogUtils.k("saveImageWithFilter: Failed to render image with filter")
+            com.blankj.utilcode.util.LogUtils.e("saveImageWithFilter: Failed to render image with filter")
             return
         }
 
-        q.c(bitmap, Bitmap.CompressFormat.PNG, 100)
+        ImageUtils.save2Album(bitmap, Bitmap.CompressFormat.PNG, 100)
         // Order matters: toast and hide the progress, then finish, which closes the editor only
         // after a successful save.
-        ToastUtils.r("照片已保存")
+        ToastUtils.showShort("照片已保存")
         dismissProgress()
         finish()
     }
 
+}
+
+@Composable
+fun ImageEdit(modifier:Modifier,
+              model:CameraViewModel ,
+              path:String){
+  val state: ImageEditState =model.imageEditState()
+  val scope= rememberCoroutineScope()
+  val context = LocalContext.current
+  // Load the image whenever the path changes
+  LaunchedEffect(path) {
+    scope.launch {
+      val bitmap = ImageLoader.loadImage(context, path)
+      // A failed load is only logged and leaves the state untouched, so any earlier image stays on
+      // screen.
+      if (bitmap != null) {
+        state.setImage(bitmap)
+      } else {
+        com.blankj.utilcode.util.LogUtils.e(
+          "ImageEdit: Failed to load image from path: $path"
+        )
+      }
+    }
+  }
+  // Keyed on the state instance, so close runs when this leaves composition or a different state
+  // is returned.
+  DisposableEffect(state) {onDispose { state.close() } }
+  AndroidExternalSurface(modifier = modifier, onInit = { state.bindSurface(this) })
+}
+
+
+@Composable
+private fun callImageEdit(
+  modifier: Modifier,
+  model:CameraViewModel ,
+  path:String
+){
+  ImageEdit(modifier, model, path)
 }

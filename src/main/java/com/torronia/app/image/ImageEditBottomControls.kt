@@ -62,31 +62,31 @@ fun ImageEditBottomControls(
             // 皮肤
             BeautyControl(
                 iconRes = com.torronia.app.R.drawable.beauty_skin,
-                label = stringResource(id = com.torronia.app.R.string.skin),
-                selected = skinSelected,
+                text = stringResource(id = com.torronia.app.R.string.skin),
+                isSelected = skinSelected,
                 onClick = onSkinClick,
             )
             // 形体
             BeautyControl(
                 iconRes = com.torronia.app.R.drawable.beauty_shape,
-                label = stringResource(id = com.torronia.app.R.string.shape),
-                selected = shapeSelected,
+                text = stringResource(id = com.torronia.app.R.string.shape),
+                isSelected = shapeSelected,
                 onClick = onShapeClick
             )
             // 风格
             BeautyControl(
                 iconRes = com.torronia.app.R.drawable.beauty_style,
-                label = stringResource(id = com.torronia.app.R.string.makeup),
-                selected = styleSelected,
+                text = stringResource(id = com.torronia.app.R.string.makeup),
+                isSelected = styleSelected,
                 onClick = onStyleClick
             )
             // 滤镜
             BeautyControl(
                 iconRes = com.torronia.app.R.drawable.beauty_filters,
-                label = stringResource(id = com.torronia.app.R.string.filter),
-                selected = filterSelected,
-                showNewBadge = ConsentState.isEnabled(),
-                badgeLabel = "CCD",
+                text = stringResource(id = com.torronia.app.R.string.filter),
+                isSelected = filterSelected,
+                showBadge = ConsentState.isEnabled(),
+                badgeText = "CCD",
                 onClick = {
                     ConsentState.setEnabled(false)
                     onFilterClick() // 单独处理

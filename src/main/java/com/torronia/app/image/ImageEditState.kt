@@ -4,7 +4,7 @@ import android.graphics.Bitmap
 import androidx.compose.foundation.AndroidExternalSurfaceScope
 import androidx.compose.ui.unit.IntSize
 import androidx.graphics.opengl.GLRenderer
-import beauty.filter.GpuImageFilter
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter as GpuImageFilter
 import com.blankj.utilcode.util.LogUtils
 import java.io.Closeable
 
@@ -20,27 +20,27 @@ class ImageEditState(gpuImageFilter: GpuImageFilter): Closeable {
     fun bindSurface(scope: AndroidExternalSurfaceScope) {
         scope.onSurface { surface, width, height ->
             // Surface is ready, initialize renderer
-            LogUtils.k("ImageEditState init")
+            LogUtils.e("ImageEditState init")
             // The renderer must be started before attach, and this runs again on every new
             // surface.
             start()
             // 为 imageRenderer 创建一个返回结果的 GLRenderer.RenderTarget
             val newTarget = renderer.attach(surface, width, height, imageRenderer)
-            imageRenderer.renderTarget = newTarget
-            imageRenderer.surfaceSize = IntSize(width, height)
+            imageRenderer.setRenderTarget(newTarget)
+            imageRenderer.setSurfaceSize(IntSize(width, height))
             renderTarget = newTarget
             
             surface.onChanged { width, height ->
-                LogUtils.k("Surface size changed: ${width}x${height}")
+                LogUtils.e("Surface size changed: ${width}x${height}")
                 // surfaceSize is updated only in the resize callback, after the target has
                 // actually resized.
                 newTarget.resize(width, height) {
-                    imageRenderer.surfaceSize = IntSize(width, height)
+                    imageRenderer.setSurfaceSize(IntSize(width, height))
                 }
             }
 
             surface.onDestroyed {
-                LogUtils.k("Surface destroyed")
+                LogUtils.e("Surface destroyed")
                 // Cleared before detaching so requestRender becomes a no-op once the surface is
                 // gone.
                 renderTarget = null
@@ -49,7 +49,7 @@ class ImageEditState(gpuImageFilter: GpuImageFilter): Closeable {
         }
     }
 
-    fun addFrameCallback(callback: (Bitmap) -> Unit) {
+    fun addFrameCallback(callback: (Bitmap?) -> Unit) {
         imageRenderer.captureFrame(callback)
     }
 
@@ -62,7 +62,7 @@ class ImageEditState(gpuImageFilter: GpuImageFilter): Closeable {
     }
 
     override fun close() {
-        LogUtils.k("ImageEditState closing")
+        LogUtils.e("ImageEditState closing")
         // destroy runs in the stop callback, after rendering has stopped.
         renderer.stop(true) {
             imageRenderer.destroy()
@@ -71,6 +71,6 @@ class ImageEditState(gpuImageFilter: GpuImageFilter): Closeable {
 
     fun start() {
         renderer.start()
-        LogUtils.k("GLRenderer started")
+        LogUtils.e("GLRenderer started")
     }
 }

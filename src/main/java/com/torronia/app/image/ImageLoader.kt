@@ -3,13 +3,12 @@ package com.torronia.app.image
 import android.content.Context
 import android.graphics.Bitmap
 import android.net.Uri
-import c1.a
-import c1.b
-import c1.g
 import coil3.SingletonImageLoader
 import coil3.request.ErrorResult
 import coil3.request.ImageRequest
 import coil3.request.SuccessResult
+import coil3.request.allowHardware
+import coil3.request.allowRgb565
 import coil3.size.Size
 import coil3.toBitmap
 import com.blankj.utilcode.util.LogUtils
@@ -24,9 +23,9 @@ object ImageLoader {
         val loader = SingletonImageLoader.get(context) // 获取 ImageLoader 实例
         val request = ImageRequest.Builder(context)
             .data(Uri.parse(path))
-            .a(false)
-            .b(false)
-            .g(Size(1080, 1920))
+            .allowHardware(false)
+            .allowRgb565(false)
+            .size(Size(1080, 1920))
             .build()
 
         // Failures are logged and yield null rather than throwing.
@@ -38,11 +37,11 @@ object ImageLoader {
                 bitmap
             }
             is ErrorResult -> {
-                LogUtils.k("ImageLoader: Failed to load image from path: $path, error: ${result.throwable.message}")
+                LogUtils.e("ImageLoader: Failed to load image from path: $path, error: ${result.throwable.message}")
                 null
             }
             else -> {
-                LogUtils.k("ImageLoader: Unknown result type")
+                LogUtils.e("ImageLoader: Unknown result type")
                 null
             }
         }

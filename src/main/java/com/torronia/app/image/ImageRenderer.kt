@@ -9,23 +9,23 @@ import androidx.compose.ui.unit.IntSize
 import androidx.graphics.opengl.GLRenderer
 import androidx.graphics.opengl.egl.EGLManager
 import com.blankj.utilcode.util.LogUtils
-import j8.h
-import j8.i
 import java.nio.ByteBuffer
 import java.nio.ByteOrder
 import java.nio.FloatBuffer
 import java.util.LinkedList
-import l8.a_2
-import l8.b_2
-import l8.c
-import beauty.filter.k
+import jp.co.cyberagent.android.gpuimage.GPUImage
+import jp.co.cyberagent.android.gpuimage.GPUImageRenderer
+import jp.co.cyberagent.android.gpuimage.filter.GPUImageFilter
+import jp.co.cyberagent.android.gpuimage.util.OpenGlUtils
+import jp.co.cyberagent.android.gpuimage.util.Rotation
+import jp.co.cyberagent.android.gpuimage.util.TextureRotationUtil
 
 /**
  * Draws one bitmap through the filter. Work from other threads is queued in pendingActions and
  * runs on the GL thread at the start of each frame.
  */
 class ImageRenderer(
-  internal val gpuImageFilter: k,
+  internal val gpuImageFilter: GPUImageFilter,
 ) : GLRenderer.RenderCallback {
 
   // Vertex and texture coordinate buffers
@@ -36,7 +36,7 @@ class ImageRenderer(
   private var textureId = -1
 
   // Mode
-  private var scaleType : h = h.CENTER_INSIDE
+  private var scaleType : GPUImage.ScaleType = GPUImage.ScaleType.CENTER_INSIDE
 
   // Dimensions
   private  var surfaceSize = IntSize.Zero
@@ -48,7 +48,7 @@ class ImageRenderer(
 
   private companion object {
       private fun createVertexBuffer(): FloatBuffer {
-        val coords = i.a
+        val coords = GPUImageRenderer.CUBE
         val buffer = ByteBuffer.allocateDirect(coords.size * 4)
           .order(ByteOrder.nativeOrder())
           .asFloatBuffer()
@@ -58,7 +58,7 @@ class ImageRenderer(
       }
 
       private fun createTextureBuffer(): FloatBuffer {
-        val coords = c.a_6
+        val coords = TextureRotationUtil.TEXTURE_NO_ROTATION
         val buffer = ByteBuffer.allocateDirect(coords.size * 4)
           .order(ByteOrder.nativeOrder())
           .asFloatBuffer()
@@ -76,7 +76,7 @@ class ImageRenderer(
   }
 
   private fun updateTexture( bitmap: Bitmap) {
-    textureId = a_2.c(bitmap, textureId)
+    textureId = OpenGlUtils.loadTexture(bitmap, textureId)
     val newSize = IntSize(bitmap.width, bitmap.height)
     // The buffers depend on the image aspect, so they are rebuilt only when the size changes.
     if (imageSize != newSize) {
@@ -88,7 +88,7 @@ class ImageRenderer(
   // Renders the loaded image with the filter into an off-screen framebuffer and reads it back
   fun captureBitmap(): Bitmap? {
     if (textureId == -1 || imageSize == IntSize.Zero) {
-      LogUtils.k("performFBORendering: No image loaded or invalid texture")
+      LogUtils.e("performFBORendering: No image loaded or invalid texture")
       return null
     }
 
@@ -128,7 +128,7 @@ class ImageRenderer(
 
       val status = glCheckFramebufferStatus(GL_FRAMEBUFFER)
       if (status != GL_FRAMEBUFFER_COMPLETE) {
-        LogUtils.k("performFBORendering: Framebuffer not complete, status: $status")
+        LogUtils.e("performFBORendering: Framebuffer not complete, status: $status")
         return null
       }
 
@@ -140,15 +140,15 @@ class ImageRenderer(
       glClear(GL_COLOR_BUFFER_BIT)
 
       // Prepare filters
-      gpuImageFilter.e()
+      gpuImageFilter.ifNeedInit()
 
       // Ensure filters are sized for render resolution
-      if (gpuImageFilter.d() != targetWidth || gpuImageFilter.c() != targetHeight) {
-        gpuImageFilter.l(targetWidth, targetHeight)
+      if (gpuImageFilter.outputWidth != targetWidth || gpuImageFilter.outputHeight != targetHeight) {
+        gpuImageFilter.onOutputSizeChanged(targetWidth, targetHeight)
       }
 
       // Render frame
-      gpuImageFilter.h(textureId, vertexBuffer, textureBuffer)
+      gpuImageFilter.onDraw(textureId, vertexBuffer, textureBuffer)
       // Read pixels from framebuffer
       val buffer = ByteBuffer.allocateDirect(targetWidth * targetHeight * 4)
       buffer.order(ByteOrder.nativeOrder())
@@ -161,7 +161,7 @@ class ImageRenderer(
       // Check for OpenGL errors
       val error = glGetError()
       if (error != GL_NO_ERROR) {
-        LogUtils.k("performFBORendering: OpenGL error: $error")
+        LogUtils.e("performFBORendering: OpenGL error: $error")
         return null
       }
 
@@ -181,11 +181,11 @@ class ImageRenderer(
       glDeleteFramebuffers(1, fbo, 0)
       glDeleteTextures(1, fboTexture, 0)
 
-      LogUtils.k("performFBORendering: Successfully rendered to bitmap ${targetWidth}x$targetHeight")
+      LogUtils.e("performFBORendering: Successfully rendered to bitmap ${targetWidth}x$targetHeight")
       return flippedBitmap
 
     } catch (e: Exception) {
-      LogUtils.k("performFBORendering: Exception occurred", e)
+      LogUtils.e("performFBORendering: Exception occurred", e)
       return null
     }
   }
@@ -230,11 +230,11 @@ class ImageRenderer(
     val stretchedHeightRatio = scaledHeight / surfaceHeight
 
     // Adjust the vertexBuffer according to the surface image ratio
-    var point = i.a
-    var texture = c.b(
-      b_2.NORMAL, false, false
+    var point = GPUImageRenderer.CUBE
+    var texture = TextureRotationUtil.getRotation(
+      Rotation.NORMAL, false, false
     )
-    if (scaleType == h.CENTER_CROP) {
+    if (scaleType == GPUImage.ScaleType.CENTER_CROP) {
       // Crop the texture coordinates by half of the clipped part on each side
       val multiplier = .5f
 
@@ -270,7 +270,7 @@ class ImageRenderer(
     // CPU to GPU
     vertexBuffer.clear()
     // flip leaves position 0 and limit at the written count; the arrays must fit the capacity set
-    // from i.a and c.a_6.
+    // from GPUImageRenderer.CUBE and TextureRotationUtil.TEXTURE_NO_ROTATION.
     vertexBuffer.put(point).flip()
     textureBuffer.clear()
     textureBuffer.put(texture).flip()
@@ -311,7 +311,7 @@ class ImageRenderer(
   // Render the image
   override fun onDrawFrame(eglManager: EGLManager) {
 
-    LogUtils.k("onDrawFrame")
+    LogUtils.e("onDrawFrame")
     runPendingActions()
     // The viewport is reset every frame because captureBitmap leaves it at the image size.
     glViewport(0, 0, surfaceSize.width, surfaceSize.height)
@@ -320,11 +320,11 @@ class ImageRenderer(
     // With no texture the surface shows only the white clear color.
     if (textureId == -1) return
 
-    gpuImageFilter.e()
-    if (gpuImageFilter.d() != surfaceSize.width || gpuImageFilter.c() != surfaceSize.height) {
-      gpuImageFilter.l(surfaceSize.width, surfaceSize.height)
+    gpuImageFilter.ifNeedInit()
+    if (gpuImageFilter.outputWidth != surfaceSize.width || gpuImageFilter.outputHeight != surfaceSize.height) {
+      gpuImageFilter.onOutputSizeChanged(surfaceSize.width, surfaceSize.height)
     }
-    gpuImageFilter.h(textureId, vertexBuffer, textureBuffer)
+    gpuImageFilter.onDraw(textureId, vertexBuffer, textureBuffer)
   }
 
   // Capture current frame
@@ -340,7 +340,7 @@ class ImageRenderer(
     synchronized(pendingActions) {
       pendingActions.clear()
       textureId = -1
-      LogUtils.l("ImageRenderer","destroy")
+      LogUtils.eTag("ImageRenderer","destroy")
     }
   }
 }

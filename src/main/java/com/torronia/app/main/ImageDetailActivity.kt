@@ -22,7 +22,7 @@ import app.util.ToastUtils2
 
 /**
  * Shows the image at the "path" extra, then either discards it on back or saves it to the gallery
- * and returns result 108 with the saved path.
+ * and returns RESULT_OK with the saved path.
  */
 class ImageDetailActivity : BaseActivity(), View.OnClickListener {
 
@@ -49,8 +49,8 @@ class ImageDetailActivity : BaseActivity(), View.OnClickListener {
 
     override fun onClick(view: View) {
         when (view.id) {
-            R.id.firstImage -> onBackPressed()
-            R.id.thirdImage -> {
+            R.id.image_view_x0315 -> onBackPressed()
+            R.id.third_image_x031e -> {
                 // A pending free save is consumed and the image is saved right away
                 if (ConsentState.getFreeSaveFlag() == 1) {
                     ConsentState.setFreeSaveFlag(0)
@@ -68,8 +68,8 @@ class ImageDetailActivity : BaseActivity(), View.OnClickListener {
                     )
                     dismissProgress()
                     // This uses the same result code and "path" extra as finishWithResult. A
-                    // caller reading 108 gets the gallery path, not imagePath.
-                    setResult(108, Intent().putExtra("path", path))
+                    // caller reading RESULT_OK gets the gallery path, not imagePath.
+                    setResult(RESULT_OK, Intent().putExtra("path", path))
                     ToastUtils2.show(getString(R.string.save_ok))
                     finish()
                 }else{
@@ -115,7 +115,7 @@ class ImageDetailActivity : BaseActivity(), View.OnClickListener {
              * image.
              */
             override fun onCancel(dialog: FatigueDialog) {
-                openMemPage(activity)
+                activity.openMemPage()
                 dialog.dismiss()
 
             }
@@ -142,7 +142,7 @@ class ImageDetailActivity : BaseActivity(), View.OnClickListener {
                 )
             )
             activity.dismissProgress()
-            activity.setResult(108, Intent().putExtra("path", path))
+            activity.setResult(RESULT_OK, Intent().putExtra("path", path))
             ToastUtils2.show(activity.getString(R.string.save_ok))
             activity.finish()
         }

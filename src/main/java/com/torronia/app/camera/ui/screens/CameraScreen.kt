@@ -44,10 +44,10 @@ import com.torronia.app.R
 import com.torronia.app.bean.FilterBean
 import com.torronia.app.camera.ui.components.panels.FilterPanel
 import com.torronia.app.camera.ui.components.panels.ShapePanel
-import com.torronia.app.camera.ui.components.panels.skinPanel
-import com.torronia.app.camera.ui.components.panels.stylePanel
+import com.torronia.app.camera.ui.components.panels.SkinPanel
+import com.torronia.app.camera.ui.components.panels.StylePanel
 import com.torronia.app.camera.viewmodel.CameraViewModel
-import com.torronia.app.ui.components.renderBannerAdView
+import com.torronia.app.ui.components.BannerAdView
 import theme.AnimationSpecs
 import theme.ItemColors
 import editor.EditPanel
@@ -128,9 +128,9 @@ fun CameraScreen(
 
         // 顶部 TopBar
         TopBar(
-            onBackClick = onBackClick ,
-            onToggleCamera = onSwitchCamera,
-            onMenuClick = onMenu,
+            onBack = onBackClick ,
+            onSwitch = onSwitchCamera,
+            onSwitchSecond = onMenu,
             title =  title,
         )
 
@@ -228,41 +228,41 @@ fun CameraScreen(
                 // This when covers every EditPanel value. NONE renders nothing, and
                 // AnimatedVisibility already hides the panel in that case.
                 when (model.currentPanel) {
-                    EditPanel.SKIN -> skinPanel(
+                    EditPanel.SKIN -> SkinPanel(
                         model.skinItems,
                         model.selectedSkinIndex,
                         model.skinSliderValue,
-                        onSliderChanged = model::onSkinSliderChange,
-                        onItemSelected = model::onSkinItemSelected
+                        onSliderChange = model::onSkinSliderChange,
+                        onItemClick = model::onSkinItemSelected
                     )
 
                     EditPanel.SHAPE -> ShapePanel(
                         model.shapeItems,
                         model.selectedShapeIndex,
                         model.shapeSliderValue,
-                        onSliderChanged = model::onShapeSliderChange,
-                        onItemSelected = model::onShapeItemSelected,
-                        onClose = { model.closePanel() }
+                        onSliderChange = model::onShapeSliderChange,
+                        onItemClick = model::onShapeItemSelected,
+                        onDismiss = { model.closePanel() }
                     )
 
-                    EditPanel.STYLE -> stylePanel(
+                    EditPanel.STYLE -> StylePanel(
                         model.styleItems,
                         model.selectedStyleIndex,
-                        onEffectItemClick = model::onStyleItemSelected,
-                        onClose = { model.closePanel() }
+                        onItemClick = model::onStyleItemSelected,
+                        onDismiss = { model.closePanel() }
                     )
 
                     EditPanel.FILTER -> FilterPanel(
                         model.filterItems,
                         model.selectedFilterIndex,
                         model.filterSliderValue,
-                        onSliderChanged = model::onFilterSliderChange,
-                        onItemSelected = model::onFilterItemSelected,
+                        onSliderChange = model::onFilterSliderChange,
+                        onItemClick = model::onFilterItemSelected,
                         model.cameraSimulationItems,
                         model.selectedCameraSimulationIndex,
-                        onCameraSimulationItemSelected = model::onCameraSimulationItemSelected,
+                        onCameraSimulationItemClick = model::onCameraSimulationItemSelected,
                         model.filterPanelTab,
-                        setFilterPanelTab = model::setFilterPanelTab,
+                        onTabChange = model::setFilterPanelTab,
                     )
 
                     EditPanel.NONE -> {
@@ -273,29 +273,22 @@ fun CameraScreen(
 
             //底部 BottomControls
             BottomControls(
-                hasCameraPermission = model.hasCameraPermission,
+                isVideoMode = model.isVideoMode(),
                 isRecording = isRecording,
-                hasSkinEffect = model.hasSkinEffect,
-                hasShapeEffect = model.hasShapeEffect,
-                hasStyleEffect = model.hasStyleEffect,
-                hasFilterEffect = model.hasFilterEffect,
-                onShowPanel = { showPanel ->
-                    // 展开面板时先显示广告，再修改面板状态
-                    if (showPanel) {
-                        // Closing a panel never triggers an ad. Only a request to show one does.
-                        onShowAd()
-                    }
-                    model.setPanelVisible(showPanel)
-                },
-                onSkinSelected = {model.selectPanel(EditPanel.SKIN)},
-                onShapeSelected = {model.selectPanel(EditPanel.SHAPE)},
-                onStyleSelected = {model.selectPanel(EditPanel.STYLE)},
-                onFilterSelected = {model.selectPanel(EditPanel.FILTER)},
-                onShoot = { onStopClick() },
+                isSkinSelected = model.hasSkinEffect,
+                isShapeSelected = model.hasShapeEffect,
+                isStyleSelected = model.hasStyleEffect,
+                isFilterSelected = model.hasFilterEffect,
+                onModeChange = model::setVideoMode,
+                onSkinClick = {model.selectPanel(EditPanel.SKIN)},
+                onShapeClick = {model.selectPanel(EditPanel.SHAPE)},
+                onStyleClick = {model.selectPanel(EditPanel.STYLE)},
+                onFilterClick = {model.selectPanel(EditPanel.FILTER)},
+                onTakeClick = { onStopClick() },
             )
 
             //广告栏
-            renderBannerAdView(
+            BannerAdView(
             )
         }
 

@@ -145,8 +145,8 @@ private fun LazyListScope.buildCameraSimulationRow(
     // highlights nothing. A click reports the position, not an item identity.
     receiver.itemsIndexed(data) { index, item ->
         CameraSimulationItem(
-            item = item,
-            isSelected = selectedCameraSimulation == index,
+            bean = item,
+            selected = selectedCameraSimulation == index,
             onClick = { onCameraSimulationItemClick(index) }
         )
     }
@@ -162,8 +162,8 @@ private fun LazyListScope.buildFilterRow(
     // `selectedFilter` points at.
     receiver.itemsIndexed(data) { index, item ->
         FilterItem(
-            item = item,
-            isSelected = selectedFilter == index,
+            bean = item,
+            selected = selectedFilter == index,
             onClick = { onItemClick(index) }
         )
     }

@@ -38,8 +38,8 @@ fun ShapePanel(
             // highlights nothing. onItemClick receives that position.
             itemsIndexed(shapeData) { index, bean ->
                 SkinItem(
-                    bean = bean,
-                    isSelected = index == selectedIndex,
+                    skinBean = bean,
+                    selected = index == selectedIndex,
                     onClick = {
                         onItemClick(index)
                     }

@@ -34,7 +34,7 @@ fun SkinPanel(
                 // Clicks report the item's index, not the SkinBean, so the caller must resolve it
                 // against this same list.
                 SkinItem(
-                    item = item,
+                    skinBean = item,
                     selected = isSelected,
                     onClick = { onItemClick(index) }
                 )

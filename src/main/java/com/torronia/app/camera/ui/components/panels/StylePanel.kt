@@ -23,7 +23,7 @@ fun StylePanel(
             itemsIndexed(styleData) { index, item ->
                 val isSelected = selectedIndex == index
                 StyleItem(
-                    item = item,
+                    styleBean = item,
                     index = index,
                     selected = isSelected,
                     onClick = { onItemClick(index) }

@@ -1,0 +1,53 @@
+package com.torronia.app.camera.viewmodel
+
+import editor.EditPanel
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+
+/** The camera's and the editor's panels drive the view model and, through it, the GPU filter. */
+@RunWith(RobolectricTestRunner::class)
+class CameraViewModelTest {
+    private val model = CameraViewModel()
+
+    @Test
+    fun choosingAFilterAndMovingItsSliderSetsTheStyleNameAndIntensity() {
+        val mitao3 = model.filterItems.indexOfFirst { it.key == "mitao3" }
+        model.selectPanel(EditPanel.FILTER)
+        model.onFilterItemSelected(mitao3)
+        model.onFilterSliderChange(0.6f)
+
+        val style = model.getGpuFilter().getStyleFilter()
+        assertEquals("mitao3", style.getFilterName())
+        assertEquals(0.6, style.getIntensity(), 1e-6)
+        // Coming back to the filter shows the intensity it was left at.
+        model.onFilterItemSelected(0)
+        model.onFilterItemSelected(mitao3)
+        assertEquals(0.6f, model.filterSliderValue(), 1e-6f)
+    }
+
+    @Test
+    fun eachPanelsSelectionAndSliderChangeTheModel() {
+        model.selectPanel(EditPanel.SKIN)
+        model.onSkinItemSelected(2)
+        model.onSkinSliderChange(0.8f)
+        assertTrue(model.hasSkinEffect)
+        assertEquals(0.8f, model.skinItems[2].value, 1e-6f)
+
+        model.setTab(EditPanel.SHAPE)
+        model.onShapeItemSelected(1)
+        model.onShapeSliderChange(0.3f)
+        assertTrue(model.isShapeEnabled())
+        assertEquals(0.3f, model.shapeItems[1].value, 1e-6f)
+
+        model.selectPanel(EditPanel.STYLE)
+        model.onStyleItemSelected(3)
+        assertEquals("kuaishou.json", model.selectedStyleKey)
+
+        // The open panel's control closes it again.
+        model.selectPanel(EditPanel.STYLE)
+        assertEquals(EditPanel.NONE, model.currentTab())
+    }
+}
