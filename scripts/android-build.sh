@@ -50,7 +50,7 @@ packages+=(com.ralbenex.accountservices com.ralbenex.accountservices.logic com.r
 ids=$target/stable-ids.txt
 {
   for t in string drawable; do
-    sed -nE 's/.*static final int ([A-Za-z0-9_]+) *= *([0-9]+);.*/\1 \2/p' "src/main/java/com/torronia/app/R\$$t.java" |
+    sed -nE 's/.*static final int ([A-Za-z0-9_]+) *= *(0x[0-9a-fA-F]+|[0-9]+);.*/\1 \2/p' "src/main/java/com/torronia/app/R\$$t.java" |
       while read -r n v; do printf 'com.torronia.app:%s/%s = 0x%08x\n' "$t" "$n" "$v"; done
   done
   grep -v '^#' src/main/resource-ids.txt

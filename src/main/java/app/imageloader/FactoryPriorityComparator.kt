@@ -1,13 +1,17 @@
 package app.imageloader
 
+import coil3.annotation.InternalCoilApi
+import coil3.util.DecoderServiceLoaderTarget
+
 // 按 priority 降序排列，优先级高的排在前面。
-internal class FactoryPriorityComparator : Comparator<g1.f> {
+@OptIn(InternalCoilApi::class)
+internal class FactoryPriorityComparator : Comparator<DecoderServiceLoaderTarget> {
     /**
      * The arguments are swapped to give descending order. Ties keep their loaded order, because
      * sortedWith is stable.
      */
     override fun compare(
-        left: g1.f,
-        right: g1.f,
+        left: DecoderServiceLoaderTarget,
+        right: DecoderServiceLoaderTarget,
     ): Int = compareValues(right.priority(), left.priority())
 }

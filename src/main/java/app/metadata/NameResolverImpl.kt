@@ -1,8 +1,9 @@
 package app.metadata
 
-import protobuf.QualifiedNameTable
-import protobuf.QualifiedNameTable.Record.Kind
-import protobuf.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.QualifiedNameTable.QualifiedName.Kind
+import kotlin.reflect.jvm.internal.impl.metadata.ProtoBuf.StringTable
+import kotlin.reflect.jvm.internal.impl.metadata.deserialization.NameResolver
 import java.util.LinkedList
 
 /**
@@ -13,7 +14,7 @@ class NameResolverImpl(
     private val qualifiedNames: QualifiedNameTable
 ) : NameResolver {
 
-    override fun getQualifiedName(index: Int): String {
+    override fun getQualifiedClassName(index: Int): String {
         val (packageParts, classNames, _) = getClassIdAndSegments(index)
         val dotName = classNames.joinToString(".")
         // Packages are joined with "/" and classes with ".", e.g. a/b/C.D.
@@ -34,8 +35,8 @@ class NameResolverImpl(
         var localIndex = index
         // The chain must end at -1; a cycle would loop forever.
         while (localIndex != -1) {
-            val record = qualifiedNames[localIndex]
-            val shortName = strings.getString(record.shortNameId)
+            val record = qualifiedNames.getQualifiedName(localIndex)
+            val shortName = strings.getString(record.shortName)
 
             // A record without a kind throws a NullPointerException.
             when (record.kind!!) {
@@ -48,7 +49,7 @@ class NameResolverImpl(
                 }
             }
 
-            localIndex = record.parentId
+            localIndex = record.parentQualifiedName
         }
 
         return Triple(packageParts, classNames, isLocalClassName)

@@ -1,6 +1,6 @@
 package app.image.key
 
-import app.imageloader.request.RequestOptions
+import coil3.request.Options as RequestOptions
 
 interface Keyer<in T : Any> {
 

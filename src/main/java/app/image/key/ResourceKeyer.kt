@@ -1,8 +1,8 @@
 package app.image.key
 
-import app.imageloader.ImageUri
-import app.imageloader.request.RequestOptions
 import app.imageloader.util.ConfigUtils
+import coil3.Uri as ImageUri
+import coil3.request.Options as RequestOptions
 
 class ResourceKeyer : Keyer<ImageUri> {
 
