@@ -63,7 +63,7 @@ res_args=()
 for z in "$target"/res/*.zip; do [ "$(basename "$z")" = app.zip ] || res_args+=(-R "$z"); done
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.torronia.app$' | sort -u | paste -sd: -)
-aapt2 link -I "$target/android-all-14.jar" --manifest src/main/AndroidManifest.xml \
+aapt2 link -I "$target/android-all-14.jar" --manifest src/main/AndroidManifest.xml -A src/main/assets \
   "${res_args[@]}" -R "$target/res/app.zip" --auto-add-overlay \
   --java "$target/generated-sources/r" --extra-packages "$extra" --stable-ids "$ids" \
   -o "$target/app.ap_" 2>&1 | grep -v 'Unknown chunk type' || true

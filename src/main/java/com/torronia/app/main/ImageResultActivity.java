@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belroro.ads.AdsUtils;
-import com.ralbenex.accountservices.logic.Mem;
+import com.ralbenex.accountservices.logic.MemKt;
 import com.torronia.app.FatigueDialog;
 import com.torronia.app.R;
 import com.torronia.app.activity.BaseActivity;
@@ -31,7 +31,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.unsigned.g0_2;
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -39,6 +39,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import codec.UrlBuilder;
 
@@ -87,7 +88,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         resultImage.setImageBitmap(BitmapFactory.decodeFile(natureImagePath));
 
         uploadInBackground(natureImagePath);
-        Mem.Companion.runIfLoggedIn(this, this::showAdAfterLogin, () -> null);
+        MemKt.runIfLoggedIn(this, this::showAdAfterLogin, () -> null);
     }
 
     @Override
@@ -126,17 +127,17 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             ToastUtils2.show(getString(R.string.save_success));
             finish();
         } else {
-            Mem.Companion.runIfLoggedIn(this, this::showFatigueDialog, this::saveAndFinish);
+            MemKt.runIfLoggedIn(this, this::showFatigueDialog, this::saveAndFinish);
         }
     }
 
-    public final g0_2 showFatigueDialog() {
+    public final Unit showFatigueDialog() {
         LogUtils.e("test_free", "laile");
         new FatigueDialog().withListener(new FatigueDialogCallback(this)).show(getSupportFragmentManager(), "");
         return null;
     }
 
-    public final g0_2 saveAndFinish() {
+    public final Unit saveAndFinish() {
         showProgress();
         if (!TextUtils.isEmpty(imagePath)) {
             sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getUri(imagePath)));
@@ -147,7 +148,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         return null;
     }
 
-    public final g0_2 showAdAfterLogin() {
+    public final Unit showAdAfterLogin() {
         showAd();
         return null;
     }
@@ -243,7 +244,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
         String uploadUrl = new UrlBuilder().build("CxsZXkNGQQQMFxoIQQ1PAhwAGwEGCwRaFhsaAg4NAAhCDAYLWgwAA1lXXR5LRh4VAgYLFF0=", "com.example.cartoon");
-        com.blankj.utilcode.util.LogUtils.l("test_result", "datakey错误!", uploadUrl);
+        com.blankj.utilcode.util.LogUtils.eTag("test_result", "datakey错误!", uploadUrl);
         Log.e("TAG", "{\"appKey\":" + MainActivity.lastPath + ",\"timestamp\":" + System.currentTimeMillis() + "}   " + "\n uploadFile: " + dataResultEn);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -258,7 +259,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
                 .connectTimeout(600000, TimeUnit.MILLISECONDS)
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
-                .addInterceptor(new fc.a_2(msg -> Log.e("test_", msg))).build();
+                .addInterceptor(new HttpLoggingInterceptor(msg -> Log.e("test_", msg))).build();
         Request request = new Request.Builder()
                 .post(builder.build())
                 .addHeader("Content-Type", "multipart/form-data")
