@@ -6,6 +6,7 @@ import android.net.Uri
 import android.os.Build
 import android.os.Looper
 import android.provider.Settings
+import android.view.View
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.activity.compose.setContent
@@ -75,6 +76,28 @@ class PermissionRequestTest {
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         controller.pause().resume()
         assertEquals(true, granted)
+    }
+
+    @Test
+    fun denialForGoodOffersOnlySettingsAndCancelAnswersDenied() {
+        var granted: Boolean? = null
+        PermissionRequest.requestCameraPermissions(activity, false, arrayOf()) { granted = it }
+        answer(grant = false, rationale = false)
+        val dialog = ShadowDialog.getLatestDialog()
+        assertEquals(View.GONE, dialog.findViewById<View>(R.id.permissions_allow)!!.visibility)
+
+        dialog.findViewById<View>(R.id.permissions_cancel)!!.performClick()
+        assertEquals(false, granted)
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun galleryTakesSelectedPhotosWithoutAskingAgain() {
+        shadowOf(app).grantPermissions(Manifest.permission.READ_MEDIA_VISUAL_USER_SELECTED)
+        var status: Any? = null
+        PermissionRequest.requestMediaPermissions(activity, true, false, false, false, false) { status = it }
+        assertEquals(2, status)
+        assertNull(shadowOf(activity).lastRequestedPermission)
     }
 
     @Test
