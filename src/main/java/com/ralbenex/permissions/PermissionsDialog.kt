@@ -36,10 +36,10 @@ class PermissionsDialog(
 
     private val lazyDialog = lazy {
         val content = activity.layoutInflater.inflate(R.layout.dialog_permissions, null)
-        message = ViewCompat.requireViewById(content, R.id.permissions_message)
-        allow = ViewCompat.requireViewById(content, R.id.permissions_allow)
+        messageView = ViewCompat.requireViewById(content, R.id.permissions_message)
+        allowButton = ViewCompat.requireViewById(content, R.id.permissions_allow)
         ViewCompat.requireViewById<Button>(content, R.id.permissions_cancel).setOnClickListener { finish(false) }
-        allow.setOnClickListener {
+        allowButton.setOnClickListener {
             dialog.dismiss()
             val request = handle
             if (request != null) request.proceed() else finish(false)
@@ -56,14 +56,14 @@ class PermissionsDialog(
         }
     }
     private val dialog: Dialog by lazyDialog
-    private lateinit var message: TextView
-    private lateinit var allow: Button
+    private lateinit var messageView: TextView
+    private lateinit var allowButton: Button
 
     fun show() {
         if (finished || activity.isFinishing) return
         val dialog = dialog
-        message.text = message()
-        allow.visibility = if (canAsk) View.VISIBLE else View.GONE
+        messageView.text = message()
+        allowButton.visibility = if (canAsk) View.VISIBLE else View.GONE
         dialog.show()
     }
 
