@@ -50,7 +50,7 @@ open class BaseActivity : AppCompatActivity() {
         }
     }
 
-    companion object
+    companion object {}
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)

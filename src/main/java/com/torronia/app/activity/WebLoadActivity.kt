@@ -26,10 +26,10 @@ class WebLoadActivity : BaseActivity() {
 
         StatusBarHelper.setStatusBarColor(this, android.graphics.Color.WHITE, 0)
 
-        tvTitle = findViewById(2131233086)
-        webMain = findViewById(2131233147)
+        tvTitle = findViewById(2131233086)!!
+        webMain = findViewById(2131233147)!!
 
-        findViewById<View>(2131231472).setOnClickListener { finish() }
+        findViewById<View>(2131231472)!!.setOnClickListener { finish() }
 
         webMain.settings.apply {
             javaScriptEnabled = true
