@@ -1,12 +1,13 @@
 package app.register.sms
 
 import com.ralbenex.accountservices.api.v2.RegisterApi
+import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 object RegisterCodeRepository : ObservableAwaitBase() {
 
 
-    val api: RegisterApi = ServerV2API.registerApi
+    val api: RegisterApi = ServerV2API.getRegisterApi()
 
     suspend fun registerWithCode(
         region: String = "86",
@@ -14,7 +15,7 @@ object RegisterCodeRepository : ObservableAwaitBase() {
         phone: String,
         code: String? = null,
         useFlag: Boolean = true
-    ): Result<Any?> {
+    ): Result<LoginModel> {
         // Same fields as RegisterRepository.registerWithCode, but phone is required here and the
         // request goes to registerCode instead of register.
         val observable = api.registerCode(

@@ -1,6 +1,7 @@
 package app.register.sms
 
 import com.ralbenex.accountservices.api.v2.RegisterApi
+import com.ralbenex.accountservices.moudle.v2.LoginModel
 import com.ralbenex.accountservices.netV2.ServerV2API
 
 object RegisterRepository : ObservableAwaitBase() {
@@ -9,7 +10,7 @@ object RegisterRepository : ObservableAwaitBase() {
     /**
      * Read once when the object is first used; every call below shares this instance.
      */
-    val api: RegisterApi = ServerV2API.registerApi
+    val api: RegisterApi = ServerV2API.getRegisterApi()
 
     suspend fun registerWithCode(
         region: String = "86",
@@ -17,7 +18,7 @@ object RegisterRepository : ObservableAwaitBase() {
         phone: String? = null,
         code: String? = null,
         useFlag: Boolean = true
-    ): Result<Any?> {
+    ): Result<LoginModel> {
         val observable = api.register(
             "mobile_code",
             region = region,
@@ -32,7 +33,7 @@ object RegisterRepository : ObservableAwaitBase() {
     suspend fun registerQuick(
         token: String,
         useFlag: Boolean = true,
-    ): Result<Any?> {
+    ): Result<LoginModel> {
         // Only the token is passed; every other register parameter keeps whatever default
         // RegisterApi declares.
         val observable = api.register(
@@ -50,7 +51,7 @@ object RegisterRepository : ObservableAwaitBase() {
         name: String? = null,
         mobile: String? = null,
         useFlag: Boolean = true
-    ): Result<Any?> {
+    ): Result<LoginModel> {
         // The caller's type is sent as is; phone, region, account and token are not passed here.
         val observable = api.register(
             type,
@@ -75,7 +76,7 @@ object RegisterRepository : ObservableAwaitBase() {
         account: String? = null,
         token: String? = null,
         useFlag: Boolean = true
-    ): Result<Any?> {
+    ): Result<LoginModel> {
         // Region is always sent, defaulting to "86", even when phone, account and token are null.
         val observable = api.register(
             type,
