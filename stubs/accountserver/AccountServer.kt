@@ -6,7 +6,8 @@
  * It registers users, issues SMS codes (no SMS can be sent: the code is in the reply and in
  * [issuedCode]), checks codes and passwords, issues and refreshes tokens (a stale token is
  * replaced through the `refreshtoken` reply header), keeps bind state, lists products and creates
- * orders. Every order stays unpaid; only a test may mark one paid ([markPaid]).
+ * orders. Every order stays unpaid; only a test may mark one paid ([markPaid]). It also serves the
+ * remote config (RemoteAPI, plain JSON): the app config values and stored files.
  *
  * Start for a run: `java -cp <class path> accountserver.AccountServerKt [port]` (default 8787,
  * the port ApiConfig's default base URL names); tests call [AccountServer.start].
@@ -84,6 +85,7 @@ class AccountServer {
 
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: ""
+        if (path.startsWith("/remote/")) return remoteConfig(path, request)
         val fields = readFields(request)
         val reply = synchronized(lock) {
             try {
@@ -387,6 +389,46 @@ class AccountServer {
             })
         }
         return Reply(0, "ok", list)
+    }
+
+    // ---- remote config (plain JSON, as ApiClient reads it) ----
+
+    private val appConfig = JsonObject()
+    private val files = HashMap<String, String>()
+
+    /** Sets a value of the app config the remote-config service hands out (e.g. "memAutoOpen" to 2). */
+    fun setAppConfig(name: String, value: Any) = synchronized(lock) {
+        when (value) {
+            is Boolean -> appConfig.addProperty(name, value)
+            is Number -> appConfig.addProperty(name, value)
+            else -> appConfig.addProperty(name, value.toString())
+        }
+    }
+
+    /** Stores a file the remote-config service hands out under [key]. */
+    fun putFile(key: String, content: String) = synchronized(lock) { files[key] = content }
+
+    private fun remoteConfig(path: String, request: RecordedRequest): MockResponse {
+        val url = request.requestUrl!!
+        val key = url.queryParameter("key") ?: ""
+        val body: String? = synchronized(lock) {
+            when (path) {
+                "/remote/config" -> JsonObject().apply {
+                    addProperty("key", key)
+                    addProperty("bundleName", url.queryParameter("bundleName"))
+                    addProperty("version", 1)
+                }.toString()
+                "/remote/app-config" -> JsonObject().apply {
+                    addProperty("code", 0)
+                    addProperty("msg", "ok")
+                    add("data", appConfig.deepCopy())
+                }.toString()
+                "/remote/file" -> files[key]
+                else -> null
+            }
+        }
+        return if (body == null) MockResponse().setResponseCode(404)
+        else MockResponse().setHeader("Content-Type", "application/json").setBody(body)
     }
 
     /** Every order number, oldest first (for a test to pick the order it marks paid). */

@@ -23,8 +23,8 @@ interface AccountLoginManager {
             // code are sent alongside the caller's. A failed registration becomes null through
             // getOrNull and still reaches processLogin.
             return manager.processLogin(RegisterRepository.registerWithFullProfile(
-                authName, openId, manager.mobile ?: "", accessToken, manager.token, manager.code,
-                code, null, mobile, token
+                authName ?: "", openId ?: "", manager.mobile ?: "", accessToken ?: "", manager.token, manager.code,
+                code, "86", mobile, token
             ).getOrNull())
         }
     }
@@ -91,6 +91,11 @@ interface AccountLoginManager {
             mobile = mobile,
             code = code,
         )
+    }
+
+    /** Login with a user name and password; a manager that has none answers empty. */
+    suspend fun authWithPassword(username: String?, password: String?): ResultModel {
+        return ResultModel.empty()
     }
 
     val openID: String?

@@ -80,11 +80,11 @@ class AccountManager private constructor() {
     }
 
     suspend fun loginWithCredentials(username: String?, pd: String?, icon: String?, last: String?): ResultModel? {
-        return staticLogin.bindAccount(username, pd, icon, last)
+        return staticLogin.bindAccount(username.orEmpty(), pd.orEmpty(), icon.orEmpty(), last.orEmpty())
     }
 
     suspend fun loginWithToken(username: String?, verificationCode: String?, smsCode: String?, token: String?): ResultModel? {
-        return staticLogin.unbindAccount(username, verificationCode, smsCode, token)
+        return staticLogin.unbindAccount(username.orEmpty(), verificationCode.orEmpty(), smsCode.orEmpty(), token.orEmpty())
     }
 
     /** 绑定账号
@@ -111,7 +111,7 @@ class AccountManager private constructor() {
         if (module != null) {
             // A token takes priority over username and password.
             if (token != null) {
-                return module.authWithToken(token)
+                return module.loginWithToken(token)
             }
             return module.authWithPassword(username, password)
         }
@@ -122,8 +122,8 @@ class AccountManager private constructor() {
         LogUtils.log("bindThirdPart!!! tag:$tag")
         val provider = dynamicLogin
         // The provider handles this only when its tag matches; any other tag goes to staticLogin.
-        if (provider == null || provider.getTag() != tag) {
-            return staticLogin.bindThirdParty(tag)
+        if (provider == null || provider.tag != tag) {
+            return staticLogin.runModuleFlow(tag)
         }
         val current = dynamicLogin ?: return ResultModel.empty()
         return current.authorize() ?: ResultModel.empty()
@@ -135,7 +135,7 @@ class AccountManager private constructor() {
     }
 
     suspend fun loginCurrent(): ResultModel? {
-        return dynamicLogin?.login()
+        return dynamicLogin?.requestLogin()
     }
 
     suspend fun queryBindModel(): BindModel? {
@@ -145,34 +145,34 @@ class AccountManager private constructor() {
 
     fun getModuleByTag(tag: Int): AccountLoginManager? {
        // Prefer the provider when its tag matches, else ask staticLogin, which may return null.
-       return dynamicLogin.takeIf { it?.getTag() == tag } ?: staticLogin.getModule(tag)
+       return dynamicLogin.takeIf { it?.tag == tag } ?: staticLogin.getModule(tag)
     }
 
     suspend fun requestModule(id: Int, username: String?, message: String?): ResultModel? {
-        return staticLogin.changePassword(username, id, message)
+        return staticLogin.changePassword(username.orEmpty(), id, message.orEmpty())
     }
 
     suspend fun loginWithTag(tag: Int): ResultModel {
         LogUtils.log("login: $tag")
         val provider = dynamicLogin
-        if (provider == null || provider.getTag() != tag) {
-            return staticLogin.loginByTag(tag)
+        if (provider == null || provider.tag != tag) {
+            return staticLogin.runModuleTask(tag)
         }
         val current = dynamicLogin ?: return ResultModel.empty()
-        return current.login() ?: ResultModel.empty()
+        return current.requestLogin()
     }
 
     suspend fun authorize(username: String?, password: String?, smsCode: String?): ResultModel? {
-        return staticLogin.loginWithVerifyCode(username, password, smsCode)
+        return staticLogin.loginWithVerifyCode(username.orEmpty(), password.orEmpty(), smsCode.orEmpty())
     }
 
     suspend fun verify(username: String?): ResultModel? {
-        return staticLogin.loginByPhone(username)
+        return staticLogin.loginByPhone(username.orEmpty())
     }
 
 
     suspend fun request(username: String?, password: String?, smsCode: String?): ResultModel? {
-        return staticLogin.loginWithThirdParty(username, password, smsCode)
+        return staticLogin.loginWithThirdParty(username.orEmpty(), password.orEmpty(), smsCode.orEmpty())
     }
 
     suspend fun exitLogin(): ResultModel {
@@ -185,7 +185,7 @@ class AccountManager private constructor() {
         }
         // the local session is only cleared once the provider has logged out
         if (success) {
-            success = staticLogin.clearSession().ifSuccess
+            success = staticLogin.logout().ifSuccess
         }
         // The code is always "1"; the success flag carries the outcome.
         return ResultModel("1", if (success) "退出登录成功" else "退出登录失败", success)
@@ -255,6 +255,6 @@ class AccountManager private constructor() {
                 return
             }
         }
-        staticLogin.queryAccount()
+        staticLogin.refreshProfile()
     }
 }

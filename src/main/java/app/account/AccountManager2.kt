@@ -68,7 +68,7 @@ class AccountManager2 {
     }
 
     suspend fun loginByPhone(phone: String): ResultModel {
-        val result = RegisterRepository.instance.registerQuick(phone)
+        val result = RegisterRepository.registerQuick(phone)
         // The session is cached only when the call succeeded and the envelope carries data. An
         // envelope without data is still passed to ResultModel.of. A failed call or a null
         // envelope goes to toFailure.
@@ -115,7 +115,7 @@ class AccountManager2 {
     }
 
     suspend fun loginWithThirdParty(providerId: String, openId: String, accessToken: String): ResultModel {
-        val result = RegisterRepository.instance.registerWithCode(
+        val result = RegisterRepository.registerWithCode(
             accessToken,
             providerId,
             openId
@@ -171,7 +171,7 @@ class AccountManager2 {
     }
 
     suspend fun changePassword(oldPassword: String, type: Int, newPassword: String): ResultModel {
-        val result = SendCodeRepository.instance.sendCode(newPassword, oldPassword, type)
+        val result = SendCodeRepository.sendCode(newPassword, oldPassword, type)
         val data = result.getOrNull()
         return ResultModel.Companion.of(data)
     }
@@ -184,7 +184,7 @@ class AccountManager2 {
     }
 
     suspend fun bindAccount(phone: String, code: String, password: String, confirmPassword: String): ResultModel {
-        val result = RegisterCodeRepository.instance.registerWithCode(confirmPassword, phone, password, code)
+        val result = RegisterCodeRepository.registerWithCode(confirmPassword, phone, password, code)
         val data = result.getOrNull()
         return ResultModel.Companion.of(data)
     }

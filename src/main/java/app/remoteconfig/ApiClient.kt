@@ -1,6 +1,7 @@
 package app.remoteconfig
 
 import android.util.Log
+import app.config.ApiConfig
 import com.ralbenex.accountservices.remote.RemoteAPI
 import com.google.gson.GsonBuilder
 import okhttp3.Cookie
@@ -35,7 +36,7 @@ object ApiClient {
     private val cookieStore = HashMap<String?, List<Cookie>>()
 
     /**
-     * Built once on first use. The base URL is read from ServerConfig only at that moment.
+     * Built once on first use. The base URL is read from ApiConfig only at that moment.
      */
     private val retrofitLazy: Retrofit by lazy {
         buildRetrofit()
@@ -81,7 +82,7 @@ object ApiClient {
         // Converter order matters: scalars is tried first, so String bodies come back raw instead
         // of being parsed by Gson.
         return Retrofit.Builder()
-            .baseUrl(ServerConfig.getBaseUrl())
+            .baseUrl(ApiConfig.getBaseUrl())
             .client(clientBuilder.build())
             .addCallAdapterFactory(RxJava3CallAdapterFactory.create())
             .addConverterFactory(ScalarsConverterFactory.create())

@@ -2,17 +2,21 @@ package app.remoteconfig
 
 import com.ralbenex.accountservices.remote.bean.AppConfig
 import com.ralbenex.accountservices.remote.bean.AppConfigBean
-import com.ralbenex.accountservices.remote.bean.AppConfigDataBean
 import com.ralbenex.accountservices.remote.bean.RemoteBean
 import com.google.gson.Gson
+import com.ralbenex.accountservices.AccountConfig
+import com.ralbenex.accountservices.interfaces.IRemoteConfig
+import com.ralbenex.accountservices.remote.bean.AppConfigDataBean
 import com.tencent.mmkv.MMKV
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.launch
 import org.json.JSONObject
 
 /**
  * 负责APP远程配置管理。
  * 提供在线管理配置信息功能并提供缓存功能。
  */
-class RemoteConfigManager {
+class RemoteConfigManager : IRemoteConfig {
     // 在线远程配置文件服务信息
     private var remoteBean: RemoteBean? = null
 
@@ -130,6 +134,47 @@ class RemoteConfigManager {
     private fun restoreRemoteBean() {
         remoteBean = cache.decodeParcelable("config", RemoteBean::class.java)
     }
+
+    // ---- IRemoteConfig: the values of the loaded app config ----
+
+    /** The app's own data class when one was loaded, else the typed bean's data, else the defaults. */
+    private fun values(): AppConfigDataBean = appConfig?.data ?: appConfigBean?.data ?: AppConfigDataBean()
+
+    /** Loads the remote config of [appName] and the app config file of [channelName]. */
+    override fun init(
+        appName: String,
+        channelName: String,
+        isDomestic: Boolean,
+        scope: CoroutineScope,
+        callBack: (isSuccess: Boolean) -> Unit
+    ) {
+        val bundleName = AccountConfig.getInstance().getApplication()?.packageName ?: ""
+        scope.launch {
+            val ok = initRemoteConfig(appName, bundleName)
+            fetchAppConfig(appName, bundleName, channelName, null)
+            callBack(ok)
+        }
+    }
+
+    override fun initGoodReputation(appName: String, scope: CoroutineScope, callBack: (json: String) -> Unit) {
+        scope.launch {
+            fetchGoodResponse(appName)?.let(callBack)
+        }
+    }
+
+    override fun getHwAllPds(): List<String>? = values().hwAllPds
+    override fun getHwPrePds(): List<String>? = values().hwPrePds
+    override fun getHwSubPds(): List<String>? = values().hwSubPds
+    override fun isUninstallMenuDiscount(): Boolean = values().uninstallMenuDiscount
+    override fun getUninstallMenuDiscount(): String? = values().uninstallMenuDiscountText
+    override fun getUninstallMenuDiscountPoint(): Double? = values().uninstallMenuDiscountPoint
+    override val loginBeforeMemPage: Boolean get() = values().loginBeforeMemPage
+    override val memBackBtnVisible: Boolean get() = values().memBackBtnVisible
+    override val isQueryAppConfig: Boolean get() = values().queryAppConfig
+    override fun getBaseRoot(): String? = values().baseRoot
+    override fun getMemAutoOpen(): Int = values().memAutoOpen
+    override fun getUninstallMenuDiscountProductId(): String? = values().uninstallMenuDiscountProductId
+    override val consumeUmengPayType: String? get() = values().consumeUmengPayType
 
     companion object {
 

@@ -2,7 +2,11 @@ package com.ralbenex.accountservices
 
 import android.app.Activity
 import android.app.Application
+import androidx.activity.ComponentActivity
+import androidx.lifecycle.lifecycleScope
+import app.register.sms.UserApi2
 import cache.LoginCache
+import kotlinx.coroutines.launch
 
 /**
  * The start-up and user-sync work behind [AccountConfig.initSdk] and [AccountConfig.attach].
@@ -15,8 +19,20 @@ internal object AccountServices {
         LoginCache.addLaunchCount()
     }
 
+    /**
+     * Reads the logged-in user's record again (its membership reaches the VIP library with the
+     * reply); [callback] gets whether a user is logged in afterwards. Nobody logged in: no call.
+     */
     @JvmStatic
     fun syncUser(activity: Activity, force: Boolean, callback: ((Boolean) -> Unit)?) {
-        callback?.invoke(LoginCache.getUserInfo() != null)
+        val owner = activity as? ComponentActivity
+        if (LoginCache.getToken() == null || owner == null) {
+            callback?.invoke(LoginCache.getUserInfo() != null)
+            return
+        }
+        owner.lifecycleScope.launch {
+            UserApi2.fetchProfile()
+            callback?.invoke(LoginCache.getUserInfo() != null)
+        }
     }
 }

@@ -40,14 +40,14 @@ interface IRemoteConfig {
     /**
      * 是否首页预登陆
      */
-    fun getLoginBeforeMemPage(): Boolean
+    val loginBeforeMemPage: Boolean
 
-    fun getMemBackBtnVisible(): Boolean
+    val memBackBtnVisible: Boolean
 
     /**
      * 是否需要查询远程配置
      */
-    fun isQueryAppConfig(): Boolean
+    val isQueryAppConfig: Boolean
 
     fun getBaseRoot(): String?
 
@@ -59,7 +59,7 @@ interface IRemoteConfig {
     fun getUninstallMenuDiscountProductId(): String?
 
 
-    fun getConsumeUmengPayType(): String?
+    val consumeUmengPayType: String?
 
 
 }

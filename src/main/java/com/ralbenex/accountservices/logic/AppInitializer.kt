@@ -24,7 +24,7 @@ class AppInitializer : IInit {
             // The work runs in the activity's lifecycle scope, so it is cancelled when the
             // activity is destroyed; other Activity types get no initialization at all.
             activity.lifecycleScope.launch {
-                AccountManager.instance().checkStatus()
+                AccountManager.getInstance().checkStatus()
 
                 val config = AccountConfig.config()
                 // Only checkStatus has run at this point, so a skipped config also skips remote
@@ -35,7 +35,7 @@ class AppInitializer : IInit {
                 if (config.remoteConfig()?.isQueryAppConfig == true) {
                     RemoteConfigLoader.load()
                 }
-                AccountManager.instance().refresh()
+                AccountManager.getInstance().refresh()
 
                 try {
                     // 延迟 3 秒后，若仍未登录则通知所有 IAli 实现
@@ -43,7 +43,7 @@ class AppInitializer : IInit {
 
                     // Checked after the delay, so a login that completes within those 3 seconds
                     // suppresses the notice.
-                    if (!Login.instance.isLoggedIn) {
+                    if (!Login.getInstance().isLoggedIn()) {
                         ServiceLoaderUtils.load(IAli::class.java).forEach {
                             it.onNotLoggedIn()
                         }

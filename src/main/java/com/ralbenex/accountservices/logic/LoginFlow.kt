@@ -74,7 +74,7 @@ private fun handleLoginResult(
 
 /** 是否已登录 */
 val Context.isLoggedIn: Boolean
-    get() = Login.instance.isLoggedIn
+    get() = Login.getInstance().isLoggedIn()
 
 /**
  * 拉起登录页，并通过回调处理登录结果。
@@ -84,7 +84,7 @@ fun Context.launchLogin(
     activityResultRegistry: ActivityResultRegistry,
     activityResultCallback: ActivityResultCallback<ActivityResult>
 ): ActivityResultLauncher<Intent> =
-    Login.instance.launchLogin(this, lifecycleOwner, activityResultRegistry, activityResultCallback)
+    Login.getInstance().getLoginActivityResultLauncher(this, lifecycleOwner, activityResultRegistry, activityResultCallback)
 
 /**
  * 拉起登录页并挂起等待登录页返回的结果码（协程版本）。
@@ -99,7 +99,7 @@ suspend fun Context.awaitLogin(
 ): Int = suspendCancellableCoroutine { cont ->
     try {
         // Resumes with the raw result code; callers compare it against 888 themselves.
-        Login.instance.launchLogin(this, lifecycleOwner, activityResultRegistry, ActivityResultCallback { result ->
+        Login.getInstance().getLoginActivityResultLauncher(this, lifecycleOwner, activityResultRegistry, ActivityResultCallback { result ->
             ContinuationUtils.resume(cont, result.resultCode)
         })
     } catch (e: Exception) {
@@ -114,5 +114,5 @@ suspend fun Context.awaitLogin(
  */
 fun Activity.startLoginActivity() {
     // A plain start gets no result back; use requireLogin or awaitLogin to act on the outcome.
-    startActivity(Login.instance.createLoginIntent(this))
+    startActivity(Login.getInstance().createLoginIntent(this))
 }

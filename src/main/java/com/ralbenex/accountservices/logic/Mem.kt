@@ -84,16 +84,13 @@ class Mem {
             if (subscriptionConfig.getSplashSubscriptionActivityClass() != null &&
                 subscriptionConfig.getSplashSubscriptionConfig() != null
             ) {
-                openMemEntry(
-                    context,
-                    setAutoOpenMemFrom = setAutoOpenMemFrom ?: "SplashSubscription"
-                )
+                context.openMemEntry(setAutoOpenMemFrom ?: "SplashSubscription")
                 return
             }
             if (setAutoOpenMemFrom == null) {
-                openMemPageFrom(context)
+                context.openMemPage()
             } else {
-                openMemPageFrom(context, setAutoOpenMemFrom)
+                context.openMemPageFrom(setAutoOpenMemFrom)
             }
         }
     }

@@ -44,15 +44,14 @@ private suspend fun checkLoginAndPrompt(activity: ComponentActivity): Boolean {
     // Every branch resumes through ContinuationUtils.resumeSafely.
     return suspendCancellableCoroutine { continuation ->
         // 检查是否已登录
-        val isLoggedIn = isLoggedIn(activity)
+        val isLoggedIn = activity.isLoggedIn
 
 
         // A missing remote config makes the comparison false, so no login is asked for.
         if (!isLoggedIn && AccountConfig.getInstance().getRemoteConfig()?.loginBeforeMemPage == true) {
             // 未登录时弹出登录页
             try {
-                requireLoginFromActivity(
-                    activity,
+                activity.requireLoginFromActivity(
                     {
                         ToastUtils2.showToast(activity, R.string.bgas_please_login, 0)
                     },
@@ -85,7 +84,7 @@ private suspend fun checkLoginAndPrompt(activity: ComponentActivity): Boolean {
  */
 fun runIfLoggedIn(context: Context, action: () -> Unit, onSuccess: () -> Unit) {
     // 检查是否已登录
-    val isLoggedIn = isLoggedIn(context)
+    val isLoggedIn = context.isLoggedIn
     // 获取配置中的登录状态
     val accountConfig = AccountConfig.getInstance().getRemoteConfig()
     
@@ -121,7 +120,7 @@ fun runIfLoggedInAsync(activity: ComponentActivity, action: () -> Unit, onSucces
     // activity. Login state and config are read again here.
     activity.lifecycleScope.launch(Dispatchers.Main) {
         // 检查是否已登录
-        val isLoggedIn = isLoggedIn(activity)
+        val isLoggedIn = activity.isLoggedIn
         // 获取配置中的登录状态
         val accountConfig = AccountConfig.getInstance().getRemoteConfig()
         
@@ -129,8 +128,7 @@ fun runIfLoggedInAsync(activity: ComponentActivity, action: () -> Unit, onSucces
             // 未登录且配置为需要登录时，弹出登录页
             try {
                 // 使用回调方式处理登录结果
-                requireLoginFromActivity(
-                    activity,
+                activity.requireLoginFromActivity(
                     {
                         ToastUtils2.showToast(activity, R.string.bgas_please_login, 0)
                     },

@@ -12,7 +12,7 @@ class ConfirmListener(private val act: ImageAct) :
     // 处理对话框取消事件的回调方法
     override fun onCancel(dialog: FatigueDialog) {
         // Cancel opens the member page before closing; confirm only closes.
-        openMemPage(act)
+        act.openMemPage()
         dialog.dismiss()                  // 关闭疲劳对话框
     }
 

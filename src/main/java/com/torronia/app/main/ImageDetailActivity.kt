@@ -115,7 +115,7 @@ class ImageDetailActivity : BaseActivity(), View.OnClickListener {
              * image.
              */
             override fun onCancel(dialog: FatigueDialog) {
-                openMemPage(activity)
+                activity.openMemPage()
                 dialog.dismiss()
 
             }

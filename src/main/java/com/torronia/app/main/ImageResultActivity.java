@@ -11,7 +11,7 @@ import android.widget.Toast;
 import androidx.appcompat.widget.AppCompatImageView;
 
 import com.belroro.ads.AdsUtils;
-import com.ralbenex.accountservices.logic.Mem;
+import com.ralbenex.accountservices.logic.MemKt;
 import com.torronia.app.FatigueDialog;
 import com.torronia.app.R;
 import com.torronia.app.activity.BaseActivity;
@@ -87,7 +87,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         resultImage.setImageBitmap(BitmapFactory.decodeFile(natureImagePath));
 
         uploadInBackground(natureImagePath);
-        Mem.Companion.runIfLoggedIn(this, this::showAdAfterLogin, () -> null);
+        MemKt.runIfLoggedIn(this, this::showAdAfterLogin, () -> null);
     }
 
     @Override
@@ -126,7 +126,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             ToastUtils2.show(getString(R.string.save_success));
             finish();
         } else {
-            Mem.Companion.runIfLoggedIn(this, this::showFatigueDialog, this::saveAndFinish);
+            MemKt.runIfLoggedIn(this, this::showFatigueDialog, this::saveAndFinish);
         }
     }
 

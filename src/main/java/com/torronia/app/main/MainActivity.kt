@@ -68,7 +68,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
 
             R.id.cl_btn_top_icon -> {
-                openMemPage(this)
+                this.openMemPage()
             }
             R.id.fl_btn_camera -> {
                 // updateProBadge reads this flag from ConsentState, so clearing it hides the badge

@@ -103,7 +103,7 @@ class MemComposeViewModel(
             },
             isOneTimePayMember = isVipMode,
             isBtnBackVisule = AccountConfig.provider.getConfig().ui.isCompact
-                .takeIf { it } ?: AccountConfig.provider.getConfig().remoteConfig?.getMemBackBtnVisible() ?: true,
+                .takeIf { it } ?: AccountConfig.provider.getConfig().remoteConfig?.memBackBtnVisible ?: true,
         )
     }
 
@@ -281,7 +281,7 @@ class MemComposeViewModel(
             delay(1_000)
             refreshMembershipUseCase.execute()
 
-            val resultAvailable = Mem.awaitMemResult(getApplication<Application>())
+            val resultAvailable = Mem.mem(getApplication<Application>())
             if (!resultAvailable) {
                 delay(1_500)
                 refreshMembershipUseCase.execute()

@@ -75,7 +75,7 @@ fun SubscriptionManageScreen(
                 is SubscriptionViewModel.PurchaseEvent.FailureEvent ->
                     Toast.makeText(context, failMsg, Toast.LENGTH_SHORT).show()
                 is SubscriptionViewModel.PurchaseEvent.LaunchPurchaseEvent -> {
-                    (context as? Activity)?.let { AccountManager.instance.startPurchase(it, event.productId) }
+                    (context as? Activity)?.let { AccountManager.getInstance().startPurchase(it, event.productId) }
                 }
             }
         }

@@ -562,7 +562,7 @@ class MemViewController(
         PayResultPoller.poll()
 
         // 检查是否已成为会员
-        if (Mem.awaitMemResult(activity)) {
+        if (Mem.mem(activity)) {
             Logger.log("onPurchase: 会员，不次查询")
             activity.dismissLoading()
             activity.setResult(0)
