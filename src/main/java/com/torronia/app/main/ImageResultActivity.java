@@ -21,7 +21,8 @@ import ads.AdFileCleaner;
 
 import app.util.ConsentState;
 import util.CryptoUtils;
-import util.FileUtils;
+import app.util.FileUtils;
+import util.MediaPathHelper;
 import app.util.ToastUtils2;
 
 import java.io.BufferedOutputStream;
@@ -31,7 +32,7 @@ import java.io.IOException;
 import java.io.OutputStream;
 import java.util.concurrent.TimeUnit;
 
-import kotlin.unsigned.g0_2;
+import kotlin.Unit;
 
 import okhttp3.MediaType;
 import okhttp3.MultipartBody;
@@ -39,6 +40,7 @@ import okhttp3.OkHttpClient;
 import okhttp3.Request;
 import okhttp3.RequestBody;
 import okhttp3.Response;
+import okhttp3.logging.HttpLoggingInterceptor;
 
 import codec.UrlBuilder;
 
@@ -120,7 +122,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             ConsentState.INSTANCE.setState(0);
             showProgress();
             if (!TextUtils.isEmpty(imagePath)) {
-                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getUri(imagePath)));
+                sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getFileUri(imagePath)));
             }
             dismissProgress();
             ToastUtils2.show(getString(R.string.save_success));
@@ -130,16 +132,16 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         }
     }
 
-    public final g0_2 showFatigueDialog() {
+    public final Unit showFatigueDialog() {
         LogUtils.e("test_free", "laile");
         new FatigueDialog().withListener(new FatigueDialogCallback(this)).show(getSupportFragmentManager(), "");
         return null;
     }
 
-    public final g0_2 saveAndFinish() {
+    public final Unit saveAndFinish() {
         showProgress();
         if (!TextUtils.isEmpty(imagePath)) {
-            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getUri(imagePath)));
+            sendBroadcast(new Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getFileUri(imagePath)));
             ToastUtils2.show(getString(R.string.save_success));
         }
         dismissProgress();
@@ -147,15 +149,15 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         return null;
     }
 
-    public final g0_2 showAdAfterLogin() {
+    public final Unit showAdAfterLogin() {
         showAd();
         return null;
     }
 
     public final void showAd() {
-        AdsUtils.showAd(this, new AdsUtils.AdCallback() {
+        AdsUtils.showAd(this, new AdsUtils.InterstitialAdListener() {
             @Override
-            public void onResult(Object... objects) {
+            public void onError(Object... objects) {
 
             }
 
@@ -180,7 +182,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
     public void finish() {
         // Runs on every exit path, including right after saving, so the save directory path is
         // handed to AdFileCleaner.deleteFile whenever the activity closes.
-        AdFileCleaner.deleteFile(FileUtils.getSaveDir(ImageResultActivity.this).getAbsolutePath());
+        AdFileCleaner.deleteFile(MediaPathHelper.getTempDir(ImageResultActivity.this).getAbsolutePath());
         super.finish();
     }
 
@@ -196,7 +198,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         Intent share_intent = new Intent();
         share_intent.setAction(Intent.ACTION_SEND);                    //设置分享行为
         share_intent.setType("image/*");                                //设置分享内容的类型
-        share_intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getUri(imagePath));
+        share_intent.putExtra(Intent.EXTRA_STREAM, FileUtils.getFileUri(imagePath));
         startActivity(Intent.createChooser(share_intent, getString(R.string.share_nature_linear_title)));       //启动分享
 
     }
@@ -243,7 +245,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             e.printStackTrace();
         }
         String uploadUrl = new UrlBuilder().build("CxsZXkNGQQQMFxoIQQ1PAhwAGwEGCwRaFhsaAg4NAAhCDAYLWgwAA1lXXR5LRh4VAgYLFF0=", "com.example.cartoon");
-        com.blankj.utilcode.util.LogUtils.l("test_result", "datakey错误!", uploadUrl);
+        com.blankj.utilcode.util.LogUtils.eTag("test_result", "datakey错误!", uploadUrl);
         Log.e("TAG", "{\"appKey\":" + MainActivity.lastPath + ",\"timestamp\":" + System.currentTimeMillis() + "}   " + "\n uploadFile: " + dataResultEn);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
@@ -258,7 +260,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
                 .connectTimeout(600000, TimeUnit.MILLISECONDS)
                 .readTimeout(5, TimeUnit.MINUTES)
                 .writeTimeout(5, TimeUnit.MINUTES)
-                .addInterceptor(new fc.a_2(msg -> Log.e("test_", msg))).build();
+                .addInterceptor(new HttpLoggingInterceptor(msg -> Log.e("test_", msg))).build();
         Request request = new Request.Builder()
                 .post(builder.build())
                 .addHeader("Content-Type", "multipart/form-data")
@@ -273,7 +275,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             if (response.isSuccessful()) {
                 Log.e(logTag, "uploadFile: 00000000000");
                 saveBytesToFile(response.body().bytes(),
-                        FileUtils.getSaveDir(ImageResultActivity.this).getAbsolutePath(), System.currentTimeMillis() + ".png", new UploadResultCallback(this));
+                        MediaPathHelper.getTempDir(ImageResultActivity.this).getAbsolutePath(), System.currentTimeMillis() + ".png", new UploadResultCallback(this));
             } else {
                 runOnUiThread(this::onUploadFailed);
             }
