@@ -41,6 +41,7 @@ class ImageRenderer(
   // Dimensions
   private  var surfaceSize = IntSize.Zero
   private  var imageSize = IntSize.Zero
+  private  var image: Bitmap? = null
   private  var renderTarget: GLRenderer.RenderTarget? = null
 
   // Pending actions
@@ -76,6 +77,7 @@ class ImageRenderer(
   }
 
   private fun updateTexture( bitmap: Bitmap) {
+    image = bitmap
     textureId = OpenGlUtils.loadTexture(bitmap, textureId)
     val newSize = IntSize(bitmap.width, bitmap.height)
     // The buffers depend on the image aspect, so they are rebuilt only when the size changes.
@@ -90,6 +92,11 @@ class ImageRenderer(
     if (textureId == -1 || imageSize == IntSize.Zero) {
       LogUtils.e("performFBORendering: No image loaded or invalid texture")
       return null
+    }
+    // Without a GL context (no GL version where this runs) nothing is drawn or read back, so the
+    // frame is the loaded image itself, without the filter.
+    if (glGetString(GL_VERSION) == null) {
+      return image?.copy(Bitmap.Config.ARGB_8888, false)
     }
 
     try {
