@@ -53,7 +53,7 @@ packages+=(com.ralbenex.accountservices com.ralbenex.accountservices.logic com.r
 ids=$target/stable-ids.txt
 {
   for t in string drawable; do
-    sed -nE 's/.*static final int ([A-Za-z0-9_]+) *= *([0-9]+);.*/\1 \2/p' "src/main/java/com/torronia/app/R\$$t.java" |
+    sed -nE 's/.*static final int ([A-Za-z0-9_]+) *= *(0x[0-9a-fA-F]+|[0-9]+);.*/\1 \2/p' "src/main/java/com/torronia/app/R\$$t.java" |
       while read -r n v; do printf 'com.torronia.app:%s/%s = 0x%08x\n' "$t" "$n" "$v"; done
   done
   grep -v '^#' src/main/resource-ids.txt
@@ -63,7 +63,7 @@ res_args=()
 for z in "$target"/res/*.zip; do [ "$(basename "$z")" = app.zip ] || res_args+=(-R "$z"); done
 rm -rf "$target/generated-sources/r" && mkdir -p "$target/generated-sources/r"
 extra=$(printf '%s\n' "${packages[@]}" | grep -v '^com.torronia.app$' | sort -u | paste -sd: -)
-aapt2 link -I "$target/android-all-14.jar" --manifest src/main/AndroidManifest.xml \
+aapt2 link -I "$target/android-all-14.jar" --manifest src/main/AndroidManifest.xml -A src/main/assets \
   "${res_args[@]}" -R "$target/res/app.zip" --auto-add-overlay \
   --java "$target/generated-sources/r" --extra-packages "$extra" --stable-ids "$ids" \
   -o "$target/app.ap_" 2>&1 | grep -v 'Unknown chunk type' || true

@@ -18,7 +18,7 @@ import app.account.AccountManager
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.commonbase.base.act.BaseActivity
 
-import login.LoginCache
+import cache.LoginCache
 
 import kotlin.jvm.internal.Ref
 
@@ -42,7 +42,7 @@ class QuickLoginAct : BaseActivity() {
             dialog.lifecycleScope.launch {
                 showLoading(true)
                 AccountManager.getInstance().queryAccount()?.also { mo ->
-                    hideLoading()
+                    dismissDialog()
 
                     Logger.logd("test", "login result: ${mo.code}")
 
@@ -92,7 +92,7 @@ class QuickLoginAct : BaseActivity() {
     override fun loadData() {
     }
 
-    override fun getLayoutId(): Int {
+    override val layoutId: Int get() {
         return 0
     }
 
