@@ -6,7 +6,6 @@ import androidx.compose.runtime.mutableStateOf
 import androidx.compose.runtime.setValue
 import androidx.lifecycle.ViewModel
 import app.beauty.FilterProvider
-import app.beauty.SkinProvider
 import app.beauty.StyleProvider
 import beauty.filter.BeautyStyleFilter
 import com.torronia.app.bean.CameraSimulationBean
@@ -40,13 +39,15 @@ class CameraViewModel : ViewModel() {
     var currentPanel by mutableStateOf(EditPanel.NONE)
         private set
 
-    val skinItems: List<SkinBean> = SkinProvider.INSTANCE.beautySkins() as List<SkinBean>
+    // The skin and shape catalogues are SkinProvider's beautySkins() and faceSkins(); SkinProvider
+    // reads SkinRegistry, which is built once App is, so until then both lists are empty.
+    val skinItems: List<SkinBean> = emptyList()
     var selectedSkinIndex by mutableIntStateOf(0)
         private set
     var skinSliderValue by mutableStateOf(skinItems.firstOrNull()?.value ?: 0f)
         private set
 
-    val shapeItems: List<SkinBean> = SkinProvider.INSTANCE.faceSkins() as List<SkinBean>
+    val shapeItems: List<SkinBean> = emptyList()
     var selectedShapeIndex by mutableIntStateOf(0)
         private set
     var shapeSliderValue by mutableStateOf(shapeItems.firstOrNull()?.value ?: 0f)

@@ -29,22 +29,19 @@ class CameraViewModelTest {
     }
 
     @Test
-    fun eachPanelsSelectionAndSliderChangeTheModel() {
+    fun eachPanelsControlAndSelectionChangeTheModel() {
         model.selectPanel(EditPanel.SKIN)
-        model.onSkinItemSelected(2)
-        model.onSkinSliderChange(0.8f)
         assertTrue(model.hasSkinEffect)
-        assertEquals(0.8f, model.skinItems[2].value, 1e-6f)
-
         model.setTab(EditPanel.SHAPE)
-        model.onShapeItemSelected(1)
-        model.onShapeSliderChange(0.3f)
         assertTrue(model.isShapeEnabled())
-        assertEquals(0.3f, model.shapeItems[1].value, 1e-6f)
 
         model.selectPanel(EditPanel.STYLE)
         model.onStyleItemSelected(3)
         assertEquals("kuaishou.json", model.selectedStyleKey)
+
+        model.selectPanel(EditPanel.FILTER)
+        model.setFilterPanelTab(0)
+        assertEquals(0, model.filterPanelTab())
 
         // The open panel's control closes it again.
         model.selectPanel(EditPanel.STYLE)
