@@ -35,13 +35,13 @@ class CameraViewModelTest {
         model.setTab(EditPanel.SHAPE)
         assertTrue(model.isShapeEnabled())
 
-        model.selectPanel(EditPanel.STYLE)
-        model.onStyleItemSelected(3)
-        assertEquals("kuaishou.json", model.selectedStyleKey)
-
         model.selectPanel(EditPanel.FILTER)
         model.setFilterPanelTab(0)
         assertEquals(0, model.filterPanelTab())
+
+        model.selectPanel(EditPanel.STYLE)
+        model.onStyleItemSelected(3)
+        assertEquals("kuaishou.json", model.selectedStyleKey)
 
         // The open panel's control closes it again.
         model.selectPanel(EditPanel.STYLE)
