@@ -70,9 +70,9 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_video_detail)
 
-        vMain = findViewById(R.id.videoview_main)
-        findViewById<View>(R.id.delete_button).setOnClickListener { onBackPressed() }
-        findViewById<View>(R.id.keep_button).setOnClickListener(this)
+        vMain = findViewById<VideoView>(R.id.videoview_main)!!
+        findViewById<View>(R.id.delete_button)!!.setOnClickListener { onBackPressed() }
+        findViewById<View>(R.id.keep_button)!!.setOnClickListener(this)
 
         val lp = vMain.layoutParams as FrameLayout.LayoutParams
         // Integer division happens first, which gives a 3:4 box. For example, a width of 1080 px
