@@ -5,10 +5,14 @@ import android.util.Size
 import android.view.View
 import android.widget.FrameLayout
 import androidx.activity.ComponentActivity
+import com.ralbenex.accountservices.JniLib
+import kotlinx.coroutines.suspendCancellableCoroutine
+import kotlin.coroutines.resume
 
 /**
- * AdBannerView's banners through the registered ad network. No fixed size and no placeholder: the
- * banner takes the ad's own height.
+ * AdBannerView's banners through the registered ad network. Ads are on while a network is
+ * registered and JniLib.m says the user is not a member, the same gate AdsHelper uses. No fixed
+ * size and no placeholder: the banner takes the ad's own height.
  */
 internal class BannerAdProvider(private val context: Context) : AdBannerView.AdProvider {
     override fun getAdSize(tag: Int): Size? = null
@@ -21,7 +25,10 @@ internal class BannerAdProvider(private val context: Context) : AdBannerView.AdP
 
     override fun createPlaceholderView(tag: Int): View? = null
 
-    override suspend fun isAdEnabled(): Boolean = AdsUtils.currentAds() != null
+    override suspend fun isAdEnabled(): Boolean =
+        AdsUtils.currentAds() != null && suspendCancellableCoroutine { result ->
+            JniLib.m(context, { result.resume(true) }, { result.resume(false) })
+        }
 
     override fun loadAdView(
         tag: Int,
