@@ -5,6 +5,7 @@ import android.app.Application
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import app.register.sms.UserApi2
+import app.remoteconfig.RemoteConfigManager
 import cache.LoginCache
 import kotlinx.coroutines.launch
 
@@ -17,6 +18,7 @@ internal object AccountServices {
     fun onSdkInit(app: Application, config: AccountConfig) {
         LoginCache.init(app)
         LoginCache.addLaunchCount()
+        if (config.getRemoteConfig() == null) config.setRemoteConfig(RemoteConfigManager())
     }
 
     /**

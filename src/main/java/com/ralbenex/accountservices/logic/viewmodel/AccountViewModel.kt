@@ -1,15 +1,20 @@
 package com.ralbenex.accountservices.logic.viewmodel
 
 import android.app.Application
+import android.content.Intent
+import androidx.activity.ComponentActivity
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.account.AccountManager
+import app.register.sms.RegisterCodeRepository
 import app.register.sms.RegisterRepository
 import app.register.sms.ThirdPartyApi
 import app.register.sms.UserApi2
 import cache.LoginCache
 import com.ralbenex.accountservices.R
 import com.ralbenex.accountservices.moudle.BaseModel
+import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 import exceptions.ApiException
@@ -52,6 +57,49 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun setLoginType(type: Int) {
         loginType = type
     }
+
+    // ---- sign-in plug-ins (AccountManager) ----
+
+    private val accounts get() = AccountManager.getInstance()
+
+    /** The plug-in tag of the last third-party bind or login, for the activity result it waits for. */
+    private var pendingTag = -1
+
+    fun attach(activity: ComponentActivity) = accounts.attach(activity)
+
+    fun release() = accounts.detachAll()
+
+    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) =
+        accounts.handleActivityResult(pendingTag, requestCode, resultCode, data)
+
+    private fun runAccount(call: suspend () -> ResultModel?, callback: (Boolean, String, String) -> Unit) {
+        viewModelScope.launch {
+            val result = call() ?: ResultModel.empty()
+            callback(result.ifSuccess, result.message, result.code)
+        }
+    }
+
+    private fun bind(tag: Int, callback: (Boolean, String) -> Unit) {
+        pendingTag = tag
+        runAccount({ accounts.bindThirdParty(tag) }) { ok, msg, _ -> callback(ok, msg) }
+    }
+
+    fun bindHuawei(callback: (Boolean, String) -> Unit) = bind(0, callback)
+    fun bindXiaomi(callback: (Boolean, String) -> Unit) = bind(1, callback)
+    fun bindQq(callback: (Boolean, String) -> Unit) = bind(2, callback)
+    fun bindWechat(callback: (Boolean, String) -> Unit) = bind(3, callback)
+
+    /** Logs in with the third-party account chosen by [setLoginType]; code "2201" = bind a phone first. */
+    fun thirdLogin(callback: (Boolean, String, String) -> Unit) {
+        pendingTag = loginType
+        runAccount({ accounts.loginWithTag(loginType) }, callback)
+    }
+
+    fun loginByOtherApp(callback: (Boolean, String, String) -> Unit) = thirdLogin(callback)
+
+    /** One-tap login through the sign-in plug-in. */
+    fun fastLogin(callback: (Boolean, String, String) -> Unit) =
+        runAccount({ accounts.loginCurrent() }, callback)
 
     // ---- results ----
 
@@ -105,8 +153,15 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     fun sendResetPasswordCode(phone: String, callback: (Boolean, String) -> Unit) =
         run({ UserApi2.sendCode(phone, UserApi2.CODE_RESET_PASSWORD) }, callback = callback)
 
-    fun updatePhone(phone: String, code: String, callback: (Boolean, String) -> Unit) =
-        run({ UserApi2.updatePhone(phone, code) }, callback = callback)
+    /** In bind mode binds [phone] to the account, otherwise changes the bound phone to it. */
+    fun updatePhone(phone: String, code: String, callback: (Boolean, String) -> Unit) {
+        if (bindMode) {
+            run({ RegisterCodeRepository.registerWithCode(account = LoginCache.userId ?: "", phone = phone, code = code) },
+                ::keepUser, callback)
+        } else {
+            run({ UserApi2.updatePhone(phone, code) }, callback = callback)
+        }
+    }
 
     fun sendUpdatePhoneCode(phone: String, callback: (Boolean, String) -> Unit) =
         run({ UserApi2.sendCode(phone, UserApi2.CODE_UPDATE_PHONE) }, callback = callback)
@@ -173,12 +228,12 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
         }
     }
 
-    /** Logs out on the server and always ends the local session. */
+    /** Ends the token on the server, then signs out of the plug-in and the local session. */
     fun signOut(callback: (Boolean, String) -> Unit) {
         viewModelScope.launch {
-            val result = UserApi2.logout()
-            LoginCache.clear()
-            callback(true, result.getOrNull()?.msg ?: "")
+            UserApi2.logout()
+            val result = accounts.exitLogin()
+            callback(result.ifSuccess, result.message)
         }
     }
 
