@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -105,6 +106,10 @@ public final class AccountConfig {
     private final LoginOptions loginOptions = new LoginOptions();
     private final QuickLoginEnv quickLoginEnv = new QuickLoginEnv();
     private final BindPhoneOptions bindPhoneOptions = new BindPhoneOptions();
+    private final PayConfig payConfig = new PayConfig(channelConfig);
+    private final ProtocolConfig protocolConfig = new ProtocolConfig();
+    private final SubscribeConfig subscribeConfig = new SubscribeConfig();
+    private final ProductsConfig productsConfig = new ProductsConfig();
     private WxConfig wxConfig;
 
     private AccountConfig() {
@@ -356,6 +361,25 @@ public final class AccountConfig {
 
     public AppInfo appInfo() {
         return appInfo;
+    }
+
+    // ---- payment ----
+
+    public PayConfig payConfig() {
+        return payConfig;
+    }
+
+    public ProtocolConfig protocolConfig() {
+        return protocolConfig;
+    }
+
+    public SubscribeConfig subscribeConfig() {
+        return subscribeConfig;
+    }
+
+    /** Products the app sells from its own list (Huawei builds) instead of the server's. */
+    public ProductsConfig getProducts() {
+        return productsConfig;
     }
 
     // ---- server, channel, hardware, WeChat ----
@@ -636,6 +660,161 @@ public final class AccountConfig {
 
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
+        }
+    }
+
+    /**
+     * The pay methods this build offers: the store of its channel (Google, Huawei, Xiaomi) or
+     * Alipay / WeChat Pay and the two further methods (4, 5).
+     */
+    public static final class PayConfig {
+        private final ChannelConfig channel;
+        private boolean aliEnabled = true;
+        private boolean wxEnabled = true;
+        private boolean fallbackSupported = false;
+        private boolean payMethod4Channel = false;
+        private boolean payMethod5Channel = false;
+
+        PayConfig(ChannelConfig channel) {
+            this.channel = channel;
+        }
+
+        public boolean isGoogleChannel() {
+            return channel.isGoogleChannel();
+        }
+
+        public boolean isHuaweiChannel() {
+            return "huawei".equalsIgnoreCase(channel.getChannel());
+        }
+
+        public boolean isXiaomiChannel() {
+            return "xiaomi".equalsIgnoreCase(channel.getChannel());
+        }
+
+        /** Huawei subscriptions may fall back to the other subscription method (10). */
+        public boolean supportsFallback() {
+            return fallbackSupported;
+        }
+
+        public void setFallbackSupported(boolean supported) {
+            this.fallbackSupported = supported;
+        }
+
+        public boolean isAliEnabled() {
+            return aliEnabled;
+        }
+
+        public void setAliEnabled(boolean enabled) {
+            this.aliEnabled = enabled;
+        }
+
+        public boolean isWxEnabled() {
+            return wxEnabled;
+        }
+
+        public void setWxEnabled(boolean enabled) {
+            this.wxEnabled = enabled;
+        }
+
+        public boolean isPayMethod4Channel() {
+            return payMethod4Channel;
+        }
+
+        public void setPayMethod4Channel(boolean enabled) {
+            this.payMethod4Channel = enabled;
+        }
+
+        public boolean isPayMethod5Channel() {
+            return payMethod5Channel;
+        }
+
+        public void setPayMethod5Channel(boolean enabled) {
+            this.payMethod5Channel = enabled;
+        }
+    }
+
+    /** The membership page's agreement link and back button. */
+    public static final class ProtocolConfig {
+        private Function0<Unit> customAgreementAction;
+        private boolean backVisible = false;
+
+        /** Runs instead of opening the built-in agreement page; null = the built-in page. */
+        public Function0<Unit> getCustomAgreementAction() {
+            return customAgreementAction;
+        }
+
+        public void setCustomAgreementAction(Function0<Unit> action) {
+            this.customAgreementAction = action;
+        }
+
+        /** True shows the back button whatever the remote config says. */
+        public boolean isBackVisible() {
+            return backVisible;
+        }
+
+        public void setBackVisible(boolean visible) {
+            this.backVisible = visible;
+        }
+    }
+
+    /** Which products the subscription page lists and whether it shows discounts. */
+    public static final class SubscribeConfig {
+        private List<ProductDataV2> overrideList;
+        private boolean showDiscount = false;
+        private java.lang.ref.WeakReference<Activity> activity;
+
+        public boolean getHasListOverride() {
+            return overrideList != null;
+        }
+
+        public List<ProductDataV2> overrideList() {
+            return overrideList;
+        }
+
+        public void setOverrideList(List<ProductDataV2> list) {
+            this.overrideList = list;
+        }
+
+        public boolean getShow_discount() {
+            return showDiscount;
+        }
+
+        public void setShowDiscount(boolean show) {
+            this.showDiscount = show;
+        }
+
+        /** The subscription page now shown (held weakly). */
+        public void bindActivity(Activity activity) {
+            this.activity = new java.lang.ref.WeakReference<>(activity);
+        }
+
+        public Activity getActivity() {
+            return activity == null ? null : activity.get();
+        }
+    }
+
+    public static final class ProductsConfig {
+        private List<ProductDataV2> productList;
+        private boolean payEnabled = true;
+
+        public boolean hasProducts() {
+            return productList != null && !productList.isEmpty();
+        }
+
+        public List<ProductDataV2> getProductList() {
+            return productList;
+        }
+
+        public void setProductList(List<ProductDataV2> list) {
+            this.productList = list;
+        }
+
+        public boolean isPayEnabled() {
+            return payEnabled;
+        }
+
+        public void setPayEnabled(boolean enabled) {
+            this.payEnabled = enabled;
         }
     }
 

@@ -76,19 +76,19 @@ class PurchaseCoordinator(activity: ComponentActivity) {
                     product.payType?.let { req.payType = it }
 
                     when {
-                        isPointsPay() -> req.payMethod = 9
-                        isSubscriptionPay() -> {
+                        isGoogleChannel() -> req.payMethod = 9
+                        isHuaweiChannel() -> {
                             // Method 10 is used only when Google is enabled and the product type
                             // is neither 1101 nor 1001. Otherwise method 7 is used.
-                            if (product.productType != 1101 && product.productType != 1001 && isGoogleEnabled()) {
+                            if (product.productType != 1101 && product.productType != 1001 && supportsFallback()) {
                                 req.payMethod = 10
                             } else {
                                 req.payMethod = 7
                             }
                         }
-                        isInAppPay() -> req.payMethod = 3
+                        isXiaomiChannel() -> req.payMethod = 3
                         product.payType == 12 -> req.payMethod = 8
-                        isAliPay() && isWxPay() -> {
+                        isAliEnabled() && isWxEnabled() -> {
                             if (product.productType == 1001 ||
                                 product.productType == 1002
                             ) {
@@ -120,10 +120,10 @@ class PurchaseCoordinator(activity: ComponentActivity) {
                                 req.payMethod = choose
                             }
                         }
-                        isBankPay() -> req.payMethod = 4
-                        isCardPay() -> req.payMethod = 5
-                        isWxPay() -> req.payMethod = 2
-                        isAliPay() -> req.payMethod = 1
+                        isPayMethod4Channel() -> req.payMethod = 4
+                        isPayMethod5Channel() -> req.payMethod = 5
+                        isWxEnabled() -> req.payMethod = 2
+                        isAliEnabled() -> req.payMethod = 1
                     }
                 }
                 req
