@@ -70,6 +70,10 @@ public final class AccountConfig {
         public AccountConfig getInstance() {
             return INSTANCE;
         }
+
+        public AccountConfig config() {
+            return INSTANCE;
+        }
     }
 
     private Application application;
@@ -105,6 +109,9 @@ public final class AccountConfig {
     private final LoginOptions loginOptions = new LoginOptions();
     private final QuickLoginEnv quickLoginEnv = new QuickLoginEnv();
     private final BindPhoneOptions bindPhoneOptions = new BindPhoneOptions();
+    private final PayConfig payConfig = new PayConfig();
+    private final SubscribeConfig subscribeConfig = new SubscribeConfig();
+    private final ProtocolConfig protocolConfig = new ProtocolConfig();
     private WxConfig wxConfig;
 
     private AccountConfig() {
@@ -356,6 +363,20 @@ public final class AccountConfig {
 
     public AppInfo appInfo() {
         return appInfo;
+    }
+
+    // ---- membership page: payment, products, agreement ----
+
+    public PayConfig payConfig() {
+        return payConfig;
+    }
+
+    public SubscribeConfig subscribeConfig() {
+        return subscribeConfig;
+    }
+
+    public ProtocolConfig protocolConfig() {
+        return protocolConfig;
     }
 
     // ---- server, channel, hardware, WeChat ----
@@ -648,6 +669,139 @@ public final class AccountConfig {
 
         public String getAppId() {
             return appId;
+        }
+    }
+
+    /**
+     * How this app takes payment: the pay channel (2 WeChat, 4 Xiaomi, 16 Huawei, 32 Alipay
+     * subscription, 64 Google, 0 none: Alipay and WeChat as enabled) and the pay methods offered.
+     */
+    public static final class PayConfig {
+        private int channel = 0;
+        private boolean aliEnabled = true;
+        private boolean wxEnabled = true;
+        private boolean payMethod4Channel = false;
+        private boolean payMethod5Channel = false;
+        private boolean fallbackSupported = false;
+
+        public int getChannel() {
+            return channel;
+        }
+
+        public void setChannel(int channel) {
+            this.channel = channel;
+        }
+
+        public boolean isGoogleChannel() {
+            return channel == 64;
+        }
+
+        public boolean isHuaweiChannel() {
+            return channel == 16;
+        }
+
+        public boolean isXiaomiChannel() {
+            return channel == 4;
+        }
+
+        /** Huawei: subscriptions may go through the fallback pay method (10). */
+        public boolean supportsFallback() {
+            return fallbackSupported;
+        }
+
+        public void setFallbackSupported(boolean supported) {
+            this.fallbackSupported = supported;
+        }
+
+        public boolean isAliEnabled() {
+            return aliEnabled;
+        }
+
+        public void setAliEnabled(boolean enabled) {
+            this.aliEnabled = enabled;
+        }
+
+        public boolean isWxEnabled() {
+            return wxEnabled;
+        }
+
+        public void setWxEnabled(boolean enabled) {
+            this.wxEnabled = enabled;
+        }
+
+        public boolean isPayMethod4Channel() {
+            return payMethod4Channel;
+        }
+
+        public void setPayMethod4Channel(boolean on) {
+            this.payMethod4Channel = on;
+        }
+
+        public boolean isPayMethod5Channel() {
+            return payMethod5Channel;
+        }
+
+        public void setPayMethod5Channel(boolean on) {
+            this.payMethod5Channel = on;
+        }
+    }
+
+    /** Products of the membership page: a host-given list instead of the server's, discounts shown. */
+    public static final class SubscribeConfig {
+        private List<com.ralbenex.accountservices.moudle.v2.ProductDataV2> overrideList;
+        private boolean showDiscount = false;
+        private java.lang.ref.WeakReference<Activity> activity;
+
+        public boolean getHasListOverride() {
+            return overrideList != null;
+        }
+
+        public List<com.ralbenex.accountservices.moudle.v2.ProductDataV2> overrideList() {
+            return overrideList;
+        }
+
+        public void setOverrideList(List<com.ralbenex.accountservices.moudle.v2.ProductDataV2> list) {
+            this.overrideList = list;
+        }
+
+        public boolean getShow_discount() {
+            return showDiscount;
+        }
+
+        public void setShowDiscount(boolean showDiscount) {
+            this.showDiscount = showDiscount;
+        }
+
+        /** The membership page now showing. */
+        public void bindActivity(Activity activity) {
+            this.activity = new java.lang.ref.WeakReference<>(activity);
+        }
+
+        public Activity boundActivity() {
+            return activity == null ? null : activity.get();
+        }
+    }
+
+    /** The agreement row of the membership page: a host action for the agreement link, the back button. */
+    public static final class ProtocolConfig {
+        private Function0<Unit> customAgreementAction;
+        private boolean backVisible = false;
+
+        public Function0<Unit> getCustomAgreementAction() {
+            return customAgreementAction;
+        }
+
+        public void setCustomAgreementAction(Function0<Unit> action) {
+            this.customAgreementAction = action;
+        }
+
+        /** True forces the back button visible whatever the remote config says. */
+        public boolean isBackVisible() {
+            return backVisible;
+        }
+
+        public void setBackVisible(boolean visible) {
+            this.backVisible = visible;
         }
     }
 }

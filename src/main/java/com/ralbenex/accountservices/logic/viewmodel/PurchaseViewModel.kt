@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.logic.viewmodel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.ProductInfoReq
 import kotlinx.coroutines.launch
 import product.ProductRepository
@@ -15,7 +16,7 @@ import product.ProductRepository
 class PurchaseViewModel: ViewModel() {
 
     // 商品数据
-    val productResult = MutableLiveData<List<*>?>()
+    val productResult = MutableLiveData<List<ProductDataV2>?>()
     val failure = MutableLiveData<Boolean?>()
 
     /**

@@ -189,7 +189,7 @@ class MemViewController(
     private suspend fun loginFlow() {
         // 获取登录结果
         val resultCode =
-            awaitLogin(activity, activity, activity.activityResultRegistry)
+            activity.awaitLogin(activity, activity.activityResultRegistry)
 
         // 检查登录结果
         if (resultCode != 888) {
@@ -333,7 +333,7 @@ class MemViewController(
         } else {
             // 恢复失败，显示失败提示
             Logger.log("getRestoreVipView: ${result.message}")
-            activity.showToast(result.message)
+            activity.showToastText(result.message)
         }
     }
 
@@ -526,7 +526,7 @@ class MemViewController(
                     }
                     else -> {
                         // 显示错误信息
-                        activity.showToast(error)
+                        activity.showToastText(error.orEmpty())
                     }
                 }
                 return super.handleUnknown(code, error)

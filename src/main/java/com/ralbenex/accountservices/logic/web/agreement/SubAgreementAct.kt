@@ -17,7 +17,7 @@ class SubAgreementAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
 
         binding.d.setOnClickListener { finish() }
 
-        val sdk = AccountConfig
+        val sdk = AccountConfig.Companion
         val company = sdk.config().appInfo().companyName()
         val company1 = "本公司"
         val email = sdk.config().appInfo().email()

@@ -22,7 +22,7 @@ class MbServiceDescAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
         val appName: String = AppUtils.getAppName()
         val appName1: String = AppUtils.getAppName()
 
-        val sdk = AccountConfig
+        val sdk = AccountConfig.Companion
         val email = sdk.config().appInfo().email()
         val vipServices =  sdk.config().appInfo().vipServices()
 
@@ -37,7 +37,7 @@ class MbServiceDescAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
                 binding.f.evaluateJavascript("javascript:setAppName1('" + appName1 + "')") { }
                 binding.f.evaluateJavascript("javascript:setEmail('" + email + "')") { }
                 // Logs the service list at error level each time a page finishes loading.
-                Log.e(simpleName2(), "onPageFinished: $vipServices")
+                Log.e(simpleName2, "onPageFinished: $vipServices")
                 // Each entry is added by its own call, in list order. An empty list adds nothing.
                 for (vipDesc in vipServices) {
                     binding.f.evaluateJavascript("javascript:addVipServicesDesc('" + vipDesc + "')") { }

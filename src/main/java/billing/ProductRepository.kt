@@ -1,0 +1,4 @@
+package billing
+
+/** The membership products and their purchase: one object, [product.ProductRepository]. */
+typealias ProductRepository = product.ProductRepository

@@ -1,0 +1,4 @@
+package payment
+
+/** The membership products and their purchase: one object, [product.ProductRepository]. */
+typealias ProductRepository = product.ProductRepository
