@@ -20,6 +20,10 @@ import androidx.compose.ui.geometry.Offset
 import androidx.compose.ui.geometry.Size
 import androidx.compose.ui.input.pointer.pointerInput
 import androidx.compose.ui.platform.LocalDensity
+import androidx.compose.ui.semantics.ProgressBarRangeInfo
+import androidx.compose.ui.semantics.progressBarRangeInfo
+import androidx.compose.ui.semantics.semantics
+import androidx.compose.ui.semantics.setProgress
 import androidx.compose.ui.unit.Dp
 import androidx.compose.ui.unit.IntOffset
 import androidx.compose.ui.unit.dp
@@ -40,7 +44,8 @@ object c {
 
 /**
  * A horizontal slider over 0..1 whose tracks are painted with brushes and whose thumb is the given
- * content. A tap or drag reports the new value and the touch position.
+ * content. A tap or drag reports the new value and the touch position; accessibility services can
+ * read and set the value.
  */
 @Composable
 fun ColorfulIconSlider(
@@ -57,6 +62,10 @@ fun ColorfulIconSlider(
     val density = LocalDensity.current
     BoxWithConstraints(
         modifier = modifier
+            .semantics {
+                progressBarRangeInfo = ProgressBarRangeInfo(value.coerceIn(0f, 1f), 0f..1f)
+                setProgress { target -> onChange(target.coerceIn(0f, 1f), Offset.Zero); true }
+            }
             .pointerInput(Unit) {
                 detectTapGestures { offset -> onChange(fraction(offset.x, size.width), offset) }
             }

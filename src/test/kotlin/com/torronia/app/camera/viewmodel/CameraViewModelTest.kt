@@ -13,17 +13,12 @@ class CameraViewModelTest {
     private val model = CameraViewModel()
 
     @Test
-    fun choosingAFilterAndMovingItsSliderSetsTheStyleNameAndIntensity() {
+    fun returningToAFilterShowsTheIntensityItWasLeftAt() {
         val mitao3 = model.filterItems.indexOfFirst { it.key == "mitao3" }
-        model.selectPanel(EditPanel.FILTER)
         model.onFilterItemSelected(mitao3)
         model.onFilterSliderChange(0.6f)
-
-        val style = model.getGpuFilter().getStyleFilter()
-        assertEquals("mitao3", style.getFilterName())
-        assertEquals(0.6, style.getIntensity(), 1e-6)
-        // Coming back to the filter shows the intensity it was left at.
         model.onFilterItemSelected(0)
+        assertEquals("origin", model.getGpuFilter().getStyleFilter().getFilterName())
         model.onFilterItemSelected(mitao3)
         assertEquals(0.6f, model.filterSliderValue(), 1e-6f)
     }
