@@ -6,8 +6,10 @@
  * It registers users, issues SMS codes (no SMS can be sent: the code is in the reply and in
  * [issuedCode]), checks codes and passwords, issues and refreshes tokens (a stale token is
  * replaced through the `refreshtoken` reply header), keeps bind state, lists products and creates
- * orders. Every order stays unpaid; only a test may mark one paid ([markPaid]). It also serves the
- * remote config (RemoteAPI, plain JSON): the app config values and stored files.
+ * orders. Every order stays unpaid; only a test may mark one paid ([markPaid]). A paid order of a
+ * subscription product renews until the user closes its auto-renewal. It answers the update check
+ * with the release set by [setRelease] (none: no update) and serves that release's APK. It also
+ * serves the remote config (RemoteAPI, plain JSON): the app config values and stored files.
  *
  * Start for a run: `java -cp <class path> accountserver.AccountServerKt [port]` (default 8787,
  * the port ApiConfig's default base URL names); tests call [AccountServer.start].
@@ -38,7 +40,10 @@ class AccountServer {
 
     private class Order(val orderNo: String, val userId: String, val productId: String, val createTime: Long) {
         var paid = false
+        var autoRenew = true
     }
+
+    private class Release(val versionCode: Int, val notes: List<String>, val force: Boolean, val apk: ByteArray)
 
     private class Product(val productId: String, val title: String, val price: String, val productType: Int, val isSub: Boolean)
 
@@ -78,6 +83,17 @@ class AccountServer {
     /** Marks [token] as due for renewal: its next request gets a new token in `refreshtoken`. */
     fun expireToken(token: String) = synchronized(lock) { staleTokens.add(token) }
 
+    private var release: Release? = null
+
+    /**
+     * Publishes a release: the update check offers [versionCode] with [notes] and serves [apk] at
+     * an OSS-style path (the app downloads those itself). Null withdraws it.
+     */
+    fun setRelease(versionCode: Int, notes: List<String>, force: Boolean, apk: ByteArray) =
+        synchronized(lock) { release = Release(versionCode, notes, force, apk) }
+
+    fun clearRelease() = synchronized(lock) { release = null }
+
     /** Test hook: the payment of [orderNo] arrived. */
     fun markPaid(orderNo: String) = synchronized(lock) { orders[orderNo]?.paid = true }
 
@@ -86,6 +102,7 @@ class AccountServer {
     private fun handle(request: RecordedRequest): MockResponse {
         val path = request.requestUrl?.encodedPath ?: ""
         if (path.startsWith("/remote/")) return remoteConfig(path, request)
+        if (path.startsWith("/oss-aliyuncs/")) return apk(path)
         val fields = readFields(request)
         val reply = synchronized(lock) {
             try {
@@ -137,6 +154,7 @@ class AccountServer {
             "/v2/login/code" -> return loginWithCode(f)
             "/v2/user/password/reset" -> return resetPassword(f)
             "/v2/order/products" -> return listProducts()
+            "/v2/app/check" -> return checkApp()
         }
         // Everything else needs a logged-in user.
         var refreshed: String? = null
@@ -172,6 +190,8 @@ class AccountServer {
             "/v2/order/create" -> createOrder(user, f)
             "/v2/order/status" -> payStatus(user, f)
             "/v2/order/records" -> records(user, f)
+            "/v2/order/subscriptions" -> subscriptions(user)
+            "/v2/order/subscription/cancel" -> cancelSubscription(user, f)
             else -> Reply(404, "no such call: $path")
         }
         reply.refreshToken = refreshed
@@ -389,6 +409,50 @@ class AccountServer {
             })
         }
         return Reply(0, "ok", list)
+    }
+
+    private fun renewing(user: User): List<Order> = orders.values.filter { o ->
+        o.userId == user.userId && o.paid && o.autoRenew && products.first { it.productId == o.productId }.isSub
+    }
+
+    /** Paid subscription orders still renewing; they renew through the Alipay subscription (pay type 32). */
+    private fun subscriptions(user: User): Reply = Reply(0, "ok", JsonArray().apply {
+        renewing(user).forEach { o ->
+            add(JsonObject().apply {
+                addProperty("orderNo", o.orderNo)
+                addProperty("productId", o.productId)
+                addProperty("productName", products.first { it.productId == o.productId }.title)
+                addProperty("channel", "ali_sub")
+                addProperty("platform", "Alipay")
+            })
+        }
+    })
+
+    private fun cancelSubscription(user: User, f: Map<String, String>): Reply {
+        val order = renewing(user).lastOrNull { it.productId == f["productId"] }
+            ?: return Reply(1012, "no such subscription")
+        order.autoRenew = false
+        return Reply(0, "auto-renewal closed")
+    }
+
+    // ---- app update ----
+
+    private fun checkApp(): Reply {
+        val r = release ?: return Reply(0, "ok", JsonObject().apply { addProperty("isUpdate", 0) })
+        return Reply(0, "ok", JsonObject().apply {
+            addProperty("isUpdate", 1)
+            addProperty("lastVersion", r.versionCode.toString())
+            addProperty("forceUpdate", if (r.force) 1 else 0)
+            addProperty("updateDesc", JsonArray().apply { r.notes.forEach { add(it) } }.toString())
+            addProperty("updateUrl", server.url("/oss-aliyuncs/app-${r.versionCode}.apk").toString())
+        })
+    }
+
+    private fun apk(path: String): MockResponse {
+        val r = synchronized(lock) { release }
+        if (r == null || path != "/oss-aliyuncs/app-${r.versionCode}.apk") return MockResponse().setResponseCode(404)
+        return MockResponse().setHeader("Content-Type", "application/vnd.android.package-archive")
+            .setBody(okio.Buffer().write(r.apk))
     }
 
     // ---- remote config (plain JSON, as ApiClient reads it) ----

@@ -295,6 +295,10 @@ public final class AccountConfig {
         return loginTypes;
     }
 
+    public List<Integer> loginTypes() {
+        return loginTypes;
+    }
+
     /** Third-party login icons: 0 Huawei, 1 Xiaomi, 2 QQ, 3 WeChat. */
     public List<Integer> thirdLoginTypes() {
         return thirdLoginTypes;
@@ -515,7 +519,7 @@ public final class AccountConfig {
     }
 
     public static final class PermissionConfig {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = com.ralbenex.accountservices.ui.PermissionActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;
@@ -595,11 +599,11 @@ public final class AccountConfig {
     }
 
     public static final class ServerConfig {
-        private String checkAppUrl;
+        private String checkAppUrl = System.getProperty("account.server.checkAppUrl");
 
-        /** Full URL of the update check. */
+        /** Full URL of the update check; unset, the account server's own check. */
         public String getCheckAppUrl() {
-            return checkAppUrl;
+            return checkAppUrl != null ? checkAppUrl : app.config.ApiConfig.getBaseUrl() + "v2/app/check";
         }
 
         public void setCheckAppUrl(String url) {

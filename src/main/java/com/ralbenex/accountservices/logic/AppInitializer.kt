@@ -13,6 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
+import kotlinx.coroutines.withContext
 import app.account.AccountManager
 import log.Logger
 import util.ServiceLoaderUtils
@@ -91,7 +92,7 @@ class AppInitializer : IInit {
             updateDelegate = UpdateDelegate(activity)
         }
         // No new check while a download notification is showing, but true is still returned.
-        if (updateDelegate?.isDownloadNotificationShowing() == true) {
+        if (updateDelegate?.isDownloading() == true) {
             return true
         }
         // data is invoked on the IO dispatcher, so UI work in the callback must switch threads.
@@ -106,7 +107,7 @@ class AppInitializer : IInit {
                 if (serverVersionCode > localVersionCode) {
                     data(true)
                     if (startUpdate) {
-                        updateDelegate?.start(checkData)
+                        withContext(Dispatchers.Main) { updateDelegate?.start(checkData) }
                     }
                 } else {
                     data(false)

@@ -31,6 +31,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
      */
     private val accountViewModel by viewModels<AccountViewModel>()
     private var bindData:BindData? = null
+    private val binding: BgasActivitySettingBinding get() = mBinding
 
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
@@ -106,7 +107,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
         super.onResume()
 
 
-        if (!isPendingInit()) {
+        if (!pendingInit) {
             loadData()
         }
 

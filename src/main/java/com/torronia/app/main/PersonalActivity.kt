@@ -99,7 +99,7 @@ class PersonalActivity : BaseVBActivity<PersonalLayoutBinding>(), View.OnClickLi
         when (view.id) {
             R.id.backButton -> onBackPressed()
             R.id.userSecuritySettingLayout -> {
-                startPermissionActivity(this)
+                startPermissionActivity()
             }
             R.id.feedbackLayout -> {
                 startActivity(Intent(this, VersionActivity::class.java))

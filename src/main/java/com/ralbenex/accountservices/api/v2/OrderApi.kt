@@ -3,7 +3,9 @@ package com.ralbenex.accountservices.api.v2
 import com.ralbenex.accountservices.moudle.v2.OrderModel
 import com.ralbenex.accountservices.moudle.v2.PayStatusModel
 import com.ralbenex.accountservices.moudle.v2.ProductListModel
+import com.ralbenex.accountservices.moudle.BaseModel
 import com.ralbenex.accountservices.moudle.v2.RecordModel
+import com.ralbenex.accountservices.moudle.v2.SubscriptionListModel
 import io.reactivex.rxjava3.core.Observable
 import retrofit2.http.Field
 import retrofit2.http.FormUrlEncoded
@@ -29,4 +31,13 @@ interface OrderApi {
 
     @GET("v2/order/records")
     fun records(@Query("all") all: Boolean): Observable<RecordModel>
+
+    /** The user's subscriptions that still renew. */
+    @GET("v2/order/subscriptions")
+    fun subscriptions(): Observable<SubscriptionListModel>
+
+    /** Stops the auto-renewal of the user's subscription to [productId]. */
+    @FormUrlEncoded
+    @POST("v2/order/subscription/cancel")
+    fun cancelSubscription(@Field("productId") productId: String): Observable<BaseModel>
 }

@@ -134,7 +134,7 @@ fun SubscriptionManageScreen(
                     // The description is the last list item, so it scrolls with the cards and
                     // appears only in the DATA state.
                     item {
-                        ServiceDescription()
+                        ServiceDescriptionSection()
                     }
                 }
             }
@@ -195,7 +195,7 @@ private fun TopBar(title: String, onBack: () -> Unit) {
 }
 
 @Composable
-private fun ServiceDescription() {
+internal fun ServiceDescriptionSection() {
     Column(
         modifier = Modifier
             .fillMaxWidth()

@@ -12,20 +12,20 @@ interface UserInfoView {
     /**
      * 是否为紧凑模式，紧凑模式下，不为accountView以及detailView设置点击事件
      */
-    val isCompact: Boolean get() = false
+    fun isCompact(): Boolean = false
 
-    val nicknameView: TextView
-    val uidView: TextView
+    fun getNicknameView(): TextView
+    fun getUidView(): TextView
     /**
      * May be null, in which case hiding the info views leaves no avatar to hide.
      */
-    val avatarView: ImageView?
-    val titleView: TextView
-    val subtitleView: TextView
-    val accountView: TextView
+    fun getAvatarView(): ImageView?
+    fun getTitleView(): TextView
+    fun getSubtitleView(): TextView
+    fun getAccountView(): TextView
     /**
      * When null, there is no login or account click handler and nothing for it to hide.
      */
-    val actionView: View? get() = null
-    val detailView: View? get() = null
+    fun getActionView(): View? = null
+    fun getDetailView(): View? = null
 }

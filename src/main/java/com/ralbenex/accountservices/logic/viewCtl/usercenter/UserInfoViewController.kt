@@ -89,10 +89,10 @@ class UserInfoViewController(
             // In safe mode, navigation exceptions propagate. Otherwise they are printed and
             // swallowed.
             if (AccountConfig.instance().isSafeMode()) {
-                startLoginActivity(activity)
+                activity.startLoginActivity()
             } else {
                 try {
-                    startLoginActivity(activity)
+                    activity.startLoginActivity()
                 } catch (e: Exception) {
                     e.printStackTrace()
                 }
@@ -115,10 +115,10 @@ class UserInfoViewController(
             return
         }
         if (AccountConfig.instance().isSafeMode()) {
-            openMemPageAfterLogin(activity, "个人中心")
+            activity.openMemPageAfterLogin("个人中心")
         } else {
             try {
-                openMemPageAfterLogin(activity, "个人中心")
+                activity.openMemPageAfterLogin("个人中心")
             } catch (e: Exception) {
                 e.printStackTrace()
             }
@@ -158,20 +158,20 @@ class UserInfoViewController(
     fun bindView(userInfoView: UserInfoView) {
         this.userInfoView = userInfoView
         // In compact mode only actionView gets a click handler.
-        if (!userInfoView.isCompact) {
-            userInfoView.accountView.setOnClickListener { onAvatarClick(it) }
-            userInfoView.detailView?.setOnClickListener { onNameClick(it) }
+        if (!userInfoView.isCompact()) {
+            userInfoView.getAccountView().setOnClickListener { onAvatarClick(it) }
+            userInfoView.getDetailView()?.setOnClickListener { onNameClick(it) }
         }
-        userInfoView.actionView?.setOnClickListener { onLoginAreaClick(it) }
+        userInfoView.getActionView()?.setOnClickListener { onLoginAreaClick(it) }
 
         // Views hidden here are never refilled, because updateLoginState returns early when
         // hideInfoViews is set.
         if (hideInfoViews) {
             with(userInfoView) {
-                nicknameView.visibility = View.GONE
-                uidView.visibility = View.GONE
-                avatarView?.visibility = View.GONE
-                actionView?.visibility = View.GONE
+                getNicknameView().visibility = View.GONE
+                getUidView().visibility = View.GONE
+                getAvatarView()?.visibility = View.GONE
+                getActionView()?.visibility = View.GONE
             }
         }
 
@@ -249,9 +249,9 @@ class UserInfoViewController(
     }
 
     private fun refreshTexts() {
-        userInfoView.titleView.text = resolveString(LoginCache.titleKey(), LoginCache.titleDefault())
-        userInfoView.subtitleView.text = resolveString(LoginCache.subtitleKey(), LoginCache.subtitleDefault())
-        userInfoView.accountView.text = resolveString(LoginCache.accountKey(), LoginCache.accountDefault())
+        userInfoView.getTitleView().text = resolveString(LoginCache.titleKey(), LoginCache.titleDefault())
+        userInfoView.getSubtitleView().text = resolveString(LoginCache.subtitleKey(), LoginCache.subtitleDefault())
+        userInfoView.getAccountView().text = resolveString(LoginCache.accountKey(), LoginCache.accountDefault())
     }
 
     /**
@@ -263,19 +263,19 @@ class UserInfoViewController(
 
         val token = LoginCache.token()
         if (token.isNullOrEmpty()) {
-            userInfoView.nicknameView.text = activity.getString(R.string.bgas_no_login)
-            userInfoView.uidView.text = activity.getString(R.string.bgas_please_login)
+            userInfoView.getNicknameView().text = activity.getString(R.string.bgas_no_login)
+            userInfoView.getUidView().text = activity.getString(R.string.bgas_please_login)
         } else {
             if (LoginCache.nickname()?.isNotEmpty() == true) {
-                userInfoView.nicknameView.text = LoginCache.nickname()
+                userInfoView.getNicknameView().text = LoginCache.nickname()
             } else {
-                userInfoView.nicknameView.text = activity.getString(R.string.bgas_no_login)
+                userInfoView.getNicknameView().text = activity.getString(R.string.bgas_no_login)
             }
 
             if (LoginCache.uid()?.isNotEmpty() == true) {
-                userInfoView.uidView.text = "uid: ${LoginCache.uid()}"
+                userInfoView.getUidView().text = "uid: ${LoginCache.uid()}"
             } else {
-                userInfoView.uidView.text = ""
+                userInfoView.getUidView().text = ""
             }
         }
     }
