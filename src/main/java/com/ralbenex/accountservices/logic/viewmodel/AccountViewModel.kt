@@ -240,36 +240,4 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
     /** Deletes the account; the local session ends when the server agreed. */
     fun unregister(callback: (Boolean, String) -> Unit) =
         run({ UserApi2.unregister() }, { LoginCache.clear() }, callback)
-
-    // ---- third-party accounts (the sign-in plug-ins of AccountManager) ----
-
-    /** Lets the sign-in plug-ins open their pages from [activity] (settings, login screens). */
-    fun attach(activity: ComponentActivity) {
-        AccountManager.getInstance().attach(activity)
-    }
-
-    fun release() {
-        AccountManager.getInstance().detachAll()
-    }
-
-    /** Hands a page result to the plug-in of the account being bound or logged in with. */
-    fun handleActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
-        AccountManager.getInstance().handleActivityResult(loginType, requestCode, resultCode, data)
-    }
-
-    private fun bindThirdParty(tag: Int, callback: (Boolean, String) -> Unit) {
-        loginType = tag
-        viewModelScope.launch {
-            val result = AccountManager.getInstance().bindThirdParty(tag)
-            callback(result.ifSuccess, result.message)
-        }
-    }
-
-    fun bindHuawei(callback: (Boolean, String) -> Unit) = bindThirdParty(0, callback)
-
-    fun bindXiaomi(callback: (Boolean, String) -> Unit) = bindThirdParty(1, callback)
-
-    fun bindQq(callback: (Boolean, String) -> Unit) = bindThirdParty(2, callback)
-
-    fun bindWechat(callback: (Boolean, String) -> Unit) = bindThirdParty(3, callback)
 }
