@@ -77,14 +77,14 @@ class App : Application() {
     }
 
     fun initSdkAfterPrivacyAgree(app: App) {
-        LogUtils.l("App", "initSDKAfterPrivacyAgree")
+        LogUtils.eTag("App", "initSDKAfterPrivacyAgree")
         AccountConfig.getInstance().initSdk(app)
         PermissionDialogState.addPermissionDesc("android.permission.CAMERA", 2131821127)
     }
 
     fun initVipService() {
         val config = AccountConfig.getInstance()
-        LogUtils.l("App", "initVipService")
+        LogUtils.eTag("App", "initVipService")
         config.getMemConfig().setMemActivity(SubscriptionActivity::class.java)
         config.initVip(this, {}, {})
         // Opens the connect screen from outside an activity context

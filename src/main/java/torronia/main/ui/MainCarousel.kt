@@ -25,9 +25,9 @@ import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.layout.ContentScale
 import androidx.compose.ui.platform.LocalContext
 import androidx.compose.ui.unit.dp
-import c1.f
-import c1.g
 import coil3.compose.AsyncImage
+import coil3.request.ImageRequest
+import coil3.request.crossfade
 import com.torronia.app.R
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
@@ -94,7 +94,7 @@ fun MainCarousel(
                     ) {
                         AsyncImage(
                             modifier = Modifier.fillMaxSize(),
-                            model = g.a(f.a(LocalContext.current).c(list[index % list.size]), true).a(),
+                            model = ImageRequest.Builder(LocalContext.current).data(list[index % list.size]).crossfade(true).build(),
                             contentDescription = "Carousel image ${index % list.size}",
                             contentScale = ContentScale.Crop,
                         )

@@ -4,7 +4,7 @@ import android.os.Bundle
 import android.widget.FrameLayout
 import app.ads.AdsHelper
 import com.belroro.ads.AdsUtils
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 import com.torronia.app.R
 import com.torronia.app.databinding.AboutLayoutBinding
 
@@ -20,7 +20,7 @@ class AboutActivity : BaseActivity() {
         super.onCreate(savedInstanceState)
         binding = AboutLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
-        binding.textView2.text =  c.e()
+        binding.textView2.text =  AppUtils.getAppName()
         binding.button.setOnClickListener {
             finish()
         }
@@ -36,11 +36,11 @@ class AboutActivity : BaseActivity() {
                 getString(2131820807),
                 "https://beian.miit.gov.cn")
         }
-        binding.imageView.setImageResource(c.c())
+        binding.imageView.setImageResource(AppUtils.getAppIconId())
     }
 
     fun loadBannerAd() {
-        val rootV = findViewById<FrameLayout>(R.id.fullBottomBanner)
+        val rootV = findViewById<FrameLayout>(R.id.fullBottomBanner)!!
         AdsHelper.loadBanner(this, rootV)
     }
 

@@ -3,7 +3,7 @@ package com.torronia.app.activity
 import android.os.Bundle
 import com.belroro.ads.AdsUtils
 import com.ralbenex.accountservices.JniLib
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 import com.torronia.app.databinding.VersionLayoutBinding
 import com.torronia.app.utils.LogUtils
 
@@ -15,7 +15,7 @@ class VersionActivity : BaseActivity() {
         binding = VersionLayoutBinding.inflate(layoutInflater)
         setContentView(binding.root)
 
-        binding.versionText.text = c.j()
+        binding.versionText.text = AppUtils.getAppVersionName()
 
 
         binding.closeButton.setOnClickListener { finish() }
@@ -27,7 +27,7 @@ class VersionActivity : BaseActivity() {
             showInterstitialAd()
         }, { })
 
-        binding.iconView.setImageResource(c.c())
+        binding.iconView.setImageResource(AppUtils.getAppIconId())
     }
 
     /**

@@ -8,10 +8,13 @@ import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
+import androidx.appcompat.widget.AppCompatImageButton;
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+
+import com.torronia.app.R;
 
 /**
  * Holds the root and three child views of one layout. bind either fills every field or throws.
@@ -29,6 +32,13 @@ public final class ActivityAccountInfoChangeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView;
 
+  /** The views AccountInfoChangeAct binds, found by their ids. */
+  @NonNull
+  public final AppCompatImageButton back;
+
+  @NonNull
+  public final LinearLayoutCompat changeBind;
+
   public ActivityAccountInfoChangeBinding(@NonNull LinearLayout rootView,
       @NonNull ImageView imageView, @NonNull LinearLayoutCompat layoutCompat,
       @NonNull AppCompatTextView textView) {
@@ -36,6 +46,8 @@ public final class ActivityAccountInfoChangeBinding implements ViewBinding {
     this.imageView = imageView;
     this.layoutCompat = layoutCompat;
     this.textView = textView;
+    this.back = rootView.findViewById(R.id.back);
+    this.changeBind = rootView.findViewById(R.id.changeBind);
   }
 
   @Override

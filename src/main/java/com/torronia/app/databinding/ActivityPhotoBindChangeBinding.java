@@ -13,6 +13,8 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
+import com.torronia.app.R;
+
 /**
  * Holds the root and seven child views: two edit texts, a button and four text views.
  */
@@ -41,6 +43,13 @@ public final class ActivityPhotoBindChangeBinding implements ViewBinding {
   @NonNull
   public final AppCompatTextView textView4;
 
+  /** The views PhotoBindChangeAct binds, found by their ids. */
+  @NonNull
+  public final AppCompatTextView tvConfirm;
+
+  @NonNull
+  public final AppCompatTextView tvGet;
+
   /**
    * Does not check its arguments. bind is the path that ensures none is null.
    */
@@ -57,6 +66,8 @@ public final class ActivityPhotoBindChangeBinding implements ViewBinding {
     this.textView2 = textView2;
     this.textView3 = textView3;
     this.textView4 = textView4;
+    this.tvConfirm = rootView.findViewById(R.id.tvConfirm);
+    this.tvGet = rootView.findViewById(R.id.tvGet);
   }
 
   @Override

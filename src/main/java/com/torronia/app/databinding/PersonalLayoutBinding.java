@@ -88,6 +88,59 @@ public abstract class PersonalLayoutBinding extends ViewDataBinding {
 	@NonNull
 	public final AppCompatTextView textTime;
 	
+	/** The views PersonalActivity binds, found by their ids in personal_layout. */
+	@NonNull
+	public final AppCompatImageButton backButton;
+	
+	@NonNull
+	public final LinearLayoutCompat expiringLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat switchUserLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat phoneDetailLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat refundLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat feedbackLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat userSecuritySettingLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat privacyLayout;
+	
+	@NonNull
+	public final LinearLayoutCompat userPrivacySettingLayout;
+	
+	@NonNull
+	public final AppCompatTextView tvName;
+	
+	@NonNull
+	public final AppCompatTextView tvVipName;
+	
+	@NonNull
+	public final AppCompatTextView tvOpen;
+	
+	@NonNull
+	public final AppCompatTextView tvLogin;
+	
+	@NonNull
+	public final AppCompatTextView tvVipDetail;
+	
+	@NonNull
+	public final AppCompatImageView avatarImage;
+	
+	@NonNull
+	public final LinearLayoutCompat llLogin;
+	
+	@NonNull
+	public final ConstraintLayout llVip;
+	
+
 	/**
 	 * Arguments follow the field order, not the slot order of the subclass's view table. Many
 	 * neighbours share a type (eleven LinearLayoutCompat items), so a swapped argument still
@@ -122,6 +175,23 @@ public abstract class PersonalLayoutBinding extends ViewDataBinding {
 		this.textIntegral = textIntegral;
 		this.textNoteDate = textNoteDate;
 		this.textTime = textTime;
+		this.backButton = _root.findViewById(R.id.backButton);
+		this.expiringLayout = _root.findViewById(R.id.expiringLayout);
+		this.switchUserLayout = _root.findViewById(R.id.switchUserLayout);
+		this.phoneDetailLayout = _root.findViewById(R.id.phoneDetailLayout);
+		this.refundLayout = _root.findViewById(R.id.refundLayout);
+		this.feedbackLayout = _root.findViewById(R.id.feedbackLayout);
+		this.userSecuritySettingLayout = _root.findViewById(R.id.userSecuritySettingLayout);
+		this.privacyLayout = _root.findViewById(R.id.privacyLayout);
+		this.userPrivacySettingLayout = _root.findViewById(R.id.userPrivacySettingLayout);
+		this.tvName = _root.findViewById(R.id.tvName);
+		this.tvVipName = _root.findViewById(R.id.tvVipName);
+		this.tvOpen = _root.findViewById(R.id.tvOpen);
+		this.tvLogin = _root.findViewById(R.id.tvLogin);
+		this.tvVipDetail = _root.findViewById(R.id.tvVipDetail);
+		this.avatarImage = _root.findViewById(R.id.avatarImage);
+		this.llLogin = _root.findViewById(R.id.llLogin);
+		this.llVip = _root.findViewById(R.id.llVip);
 	}
 	
 	public static PersonalLayoutBinding bind(@NonNull View view) {

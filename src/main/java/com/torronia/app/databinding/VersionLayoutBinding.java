@@ -39,6 +39,16 @@ public abstract class VersionLayoutBinding extends ViewDataBinding {
   @NonNull
   public final AppCompatTextView tvVersion;
 
+  /** The names VersionActivity binds: the same views as tvVersion, ivback and logo. */
+  @NonNull
+  public final AppCompatTextView versionText;
+
+  @NonNull
+  public final AppCompatImageButton closeButton;
+
+  @NonNull
+  public final AppCompatImageView iconView;
+
   public VersionLayoutBinding(Object _bindingComponent, View _root, int _localFieldCount,
       FrameLayout contentLayout, ConstraintLayout cslayout, AppCompatImageButton ivback,
       FrameLayout llLogo, AppCompatImageView logo, AppCompatTextView tvVersion) {
@@ -51,6 +61,9 @@ public abstract class VersionLayoutBinding extends ViewDataBinding {
     this.llLogo = llLogo;
     this.logo = logo;
     this.tvVersion = tvVersion;
+    this.versionText = tvVersion;
+    this.closeButton = ivback;
+    this.iconView = logo;
   }
 
   public static VersionLayoutBinding bind(@NonNull View view) {

@@ -304,6 +304,8 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         FileOutputStream fileOutputStream = null;
         OutputStream outputStream = null;
         String savePath = dirPath + "/" + fileName;
+        // finish() deletes this folder, so a later result needs it made again.
+        new File(dirPath).mkdirs();
         try {
             fileOutputStream = new FileOutputStream(savePath);
             outputStream = new BufferedOutputStream(fileOutputStream);

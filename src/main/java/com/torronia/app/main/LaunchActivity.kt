@@ -108,8 +108,8 @@ class LaunchActivity : AppCompatActivity() {
       override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_launch)
-        splashLayout = findViewById(R.id.splash_container)
-        val icon = findViewById<ImageView>(R.id.iv_icon)
+        splashLayout = findViewById<FrameLayout>(R.id.splash_container)!!
+        val icon = findViewById<ImageView>(R.id.iv_icon)!!
        icon.setImageResource(AppUtils.getAppIconId())
 
            // This throws if the stored privacy state is null.

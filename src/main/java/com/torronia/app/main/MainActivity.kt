@@ -139,7 +139,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
             val contentUri = FileProvider.getUriForFile(this, packageName + ".fileprovider", cameraFile!!)
             takePictureLauncher.launch(contentUri)
         } catch (e: Exception) {
-            com.blankj.utilcode.util.LogUtils.l("mainActivity", e)
+            com.blankj.utilcode.util.LogUtils.eTag("mainActivity", e)
             e.printStackTrace()
         }
     }
@@ -207,19 +207,19 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         super.onCreate(savedInstanceState)
         setContentView(R.layout.activity_home)
         StatusBarHelper.setStatusBarColor(this, resources.getColor(R.color.transparent), 0)
-        findViewById<ComposeView>(R.id.compose_banner_host).setContent(HomeComposables.banner)
+        findViewById<ComposeView>(R.id.compose_banner_host)!!.setContent(HomeComposables.banner)
 
 
-        findViewById<View>(R.id.cl_btn_top_icon).setOnClickListener(this)
+        findViewById<View>(R.id.cl_btn_top_icon)!!.setOnClickListener(this)
 
-        findViewById<View>(R.id.fl_btn_camera).setOnClickListener(this)
-        findViewById<View>(R.id.lv_list_alone).setOnClickListener(this)
-        findViewById<View>(R.id.ll_user).setOnClickListener(this)
-        findViewById<View>(R.id.ll_btn_2).setOnClickListener(this)
+        findViewById<View>(R.id.fl_btn_camera)!!.setOnClickListener(this)
+        findViewById<View>(R.id.lv_list_alone)!!.setOnClickListener(this)
+        findViewById<View>(R.id.ll_user)!!.setOnClickListener(this)
+        findViewById<View>(R.id.ll_btn_2)!!.setOnClickListener(this)
 
 
 
-        val titleText = findViewById<AppCompatTextView>(R.id.tv_title)
+        val titleText = findViewById<AppCompatTextView>(R.id.tv_title)!!
         proBadge = findViewById<AppCompatTextView>(R.id.tv_pro_badge)
         updateProBadge()
         permissionChecker = GpuFilterHolder(this)
@@ -264,7 +264,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
 
     private fun showBanner() {
         AdsHelper.loadBanner(
-            this, findViewById<FrameLayout>(R.id.banner_container))
+            this, findViewById<FrameLayout>(R.id.banner_container)!!)
     }
 
     override fun onDestroy() {

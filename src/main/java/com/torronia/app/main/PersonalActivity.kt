@@ -51,14 +51,14 @@ class PersonalActivity : BaseVBActivity<PersonalLayoutBinding>(), View.OnClickLi
         // The controller writes account data into the views this object returns; only the avatar
         // may be null.
         UserInfoViewController(this, getViewModel()).bindView(object : UserInfoView {
-            override fun getNicknameView(): TextView = binding.tvName
-            override fun getTitleView(): TextView = binding.tvVipName
-            override fun getAccountView(): TextView = binding.tvOpen
-            override fun getUidView(): TextView = binding.tvLogin
-            override fun getSubtitleView(): TextView = binding.tvVipDetail
-            override fun getAvatarView(): ImageView? = binding.avatarImage
-            override fun getActionView(): LinearLayoutCompat = binding.llLogin
-            override fun getDetailView(): ConstraintLayout = binding.llVip
+            override val nicknameView: TextView get() = binding.tvName
+            override val titleView: TextView get() = binding.tvVipName
+            override val accountView: TextView get() = binding.tvOpen
+            override val uidView: TextView get() = binding.tvLogin
+            override val subtitleView: TextView get() = binding.tvVipDetail
+            override val avatarView: ImageView? get() = binding.avatarImage
+            override val actionView: LinearLayoutCompat get() = binding.llLogin
+            override val detailView: ConstraintLayout get() = binding.llVip
         })
     }
 
@@ -99,7 +99,7 @@ class PersonalActivity : BaseVBActivity<PersonalLayoutBinding>(), View.OnClickLi
         when (view.id) {
             R.id.backButton -> onBackPressed()
             R.id.userSecuritySettingLayout -> {
-                startPermissionActivity(this)
+                startPermissionActivity()
             }
             R.id.feedbackLayout -> {
                 startActivity(Intent(this, VersionActivity::class.java))
