@@ -1,8 +1,7 @@
 /*
- * Stand-in for EasyRecyclerView (com.jude:easyrecyclerview, served on no registry here): the list
- * view that the bottom-panel bindings of the old camera layout (LayoutFilter/Shape/Skin/StyleBottom,
- * HwSubscriptionLayout) name by type. They call none of its members; like the library's view, it is
- * a frame holding one RecyclerView.
+ * Stand-in for EasyRecyclerView's list view (com.jude:easyrecyclerview, served on no registry here).
+ * Written from its users, the binding classes of com/torronia/app/databinding, which only name the
+ * type and inflate it from layouts: a plain frame.
  */
 package com.jude.easyrecyclerview;
 
@@ -10,16 +9,12 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.FrameLayout;
 
-import androidx.recyclerview.widget.RecyclerView;
-
 public class EasyRecyclerView extends FrameLayout {
-
     public EasyRecyclerView(Context context) {
-        this(context, null);
+        super(context);
     }
 
     public EasyRecyclerView(Context context, AttributeSet attrs) {
         super(context, attrs);
-        addView(new RecyclerView(context), new LayoutParams(LayoutParams.MATCH_PARENT, LayoutParams.MATCH_PARENT));
     }
 }
