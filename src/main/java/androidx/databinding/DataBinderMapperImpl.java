@@ -1,11 +1,11 @@
 package androidx.databinding;
 
 /**
- * The app's data-binding mapper that DataBindingUtil creates (the build tool's generated class):
- * it merges the mappers of the modules whose layouts use data binding.
+ * The mapper DataBindingUtil creates: the data-binding compiler generates it for the app to merge
+ * the app's own mapper, which in turn names the mappers of the modules it depends on.
  */
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
     DataBinderMapperImpl() {
-        addMapper(new com.ralbenex.accountservices.ui.DataBinderMapperImpl());
+        addMapper(new com.torronia.app.DataBinderMapperImpl());
     }
 }
