@@ -101,8 +101,8 @@ interface AccountLoginManager {
     val openID: String?
     val authName: String?
     val mobile: String?
-    val token: String
-    val code: String
+    val token: String?
+    val code: String?
     val accessToken: String?
     suspend fun queryUserInfo(): ResultModel
     fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?)

@@ -28,7 +28,7 @@ import log.Logger as LogUtil
  * Runs WeChat sign-in through UMShareAPI; call attachActivity first, because requestLogin and
  * onActivityResult use the held activity.
  */
-class WeChatAccountManager(private var tag: Int = 3) : AuthService {
+class WeChatAccountManager(override val tag: Int = 3) : AuthService, AccountModule {
 
     private val logTag = "WXAccountManager"
     // false while authorize() binds; the auth callback then only reports success
@@ -36,13 +36,13 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
 
     private var platform: String? = null
     private var activity: ComponentActivity? = null
-    private var continuation: CancellableContinuation<Any>? = null
+    private var continuation: CancellableContinuation<ResultModel>? = null
 
     private var openId: String? = null
     private var unionId: String? = null
     private var userName: String? = null
     private var avatarUrl: String? = null
-    private var accessToken: String? = null
+    override var accessToken: String? = null
 
     init {
         setPlatform("wechat")
@@ -68,12 +68,12 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         // The callback stores non-null openId and accessToken before it completes with success.
         val model =
             UserApi2.bindWithDetails(
-                getAuthName()!!,
-                getOpenID()!!,
-                getMobile() ?: "",
-                getAccessToken()!!,
-                getToken(),
-                getCode()
+                authName!!,
+                openID!!,
+                mobile ?: "",
+                accessToken!!,
+                token,
+                code
             ).getOrNull()
 
         loggedIn = true
@@ -82,7 +82,7 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         return ResultModel.success()
     }
 
-    override suspend fun requestLogin(): Any = suspendCancellableCoroutine { coroutine ->
+    override suspend fun requestLogin(): ResultModel = suspendCancellableCoroutine { coroutine ->
         UMShareConfig().also {
             // Makes the SDK authorize when fetching user info.
             it.isNeedAuthOnGetUserInfo(true)
@@ -99,12 +99,12 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
 
     private suspend fun loginInternal(openID: String, accessToken: String): ResultModel {
         val model = RegisterRepository.registerWithDetails(
-            getAuthName()!!,
+            authName!!,
             openID,
-            getMobile() ?: "",
+            mobile ?: "",
             accessToken,
-            getToken(),
-            getCode()
+            token,
+            code
         ).getOrNull()
         return processLogin(model)
     }
@@ -171,13 +171,17 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         activity = null
     }
 
-    override fun getMobile(): String? = unionId
-    override fun getOpenID(): String? = openId
-    override fun getToken(): String? = avatarUrl
-    override fun getCode(): String? = userName
-    override fun getAccessToken(): String? = accessToken
-    override fun getAuthName(): String? = platform
-    override fun getTag(): Int = tag
+    override val mobile: String? get() = unionId
+    override val openID: String? get() = openId
+    override val token: String? get() = avatarUrl
+    override val code: String? get() = userName
+    override val authName: String? get() = platform
+
+    /** Binding WeChat to the logged-in user is [authorize]. */
+    override suspend fun runFlow(): ResultModel = authorize() as ResultModel
+
+    /** WeChat keeps no session of its own to end. */
+    override suspend fun queryUserInfo(): ResultModel = ResultModel.success()
     fun setPlatform(name: String?) {
         this.platform = name
     }
@@ -193,9 +197,6 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
     }
     fun setOpenId(openId: String?) {
         this.openId = openId
-    }
-    fun setAccessToken(token: String?) {
-        accessToken = token
     }
 
     /**

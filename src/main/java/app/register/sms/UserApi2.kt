@@ -34,7 +34,7 @@ object UserApi2 : ObservableAwaitBase() {
         awaitObservable(ServerV2API.getUserApi().bindInfo(), true)
 
     suspend fun bindWithDetails(
-        authName: String, openId: String, mobile: String, accessToken: String, token: String, code: String
+        authName: String, openId: String, mobile: String, accessToken: String, token: String?, code: String?
     ): Result<BaseModel> =
         awaitObservable(ServerV2API.getUserApi().bind(authName, openId, mobile, accessToken, token, code), true)
 

@@ -60,6 +60,16 @@ class AccountViewModelTest {
     }
 
     @Test
+    fun weChatLoginRunsThroughTheSignInPlugIn() {
+        vm.setLoginType(3)
+        val answer = awaitCallback<Triple<Boolean, String, String>> { done ->
+            vm.thirdLogin { ok, msg, code -> done(Triple(ok, msg, code)) }
+        }
+        // The WeChat module was found by ServiceLoader; the sign-in SDK stand-in reaches no WeChat.
+        assertEquals(Triple(false, "WEIXIN is not installed", "-1"), answer)
+    }
+
+    @Test
     fun wrongCodeAndEmptyPhoneFailWithTheServersErrors() {
         val phone = "13800138002"
         call { vm.sendVerificationCode(phone, it) }
