@@ -71,6 +71,10 @@ public final class AccountConfig {
         public AccountConfig getInstance() {
             return INSTANCE;
         }
+
+        public AccountConfig config() {
+            return INSTANCE;
+        }
     }
 
     private Application application;

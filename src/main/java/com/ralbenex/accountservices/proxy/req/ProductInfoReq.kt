@@ -5,42 +5,44 @@ import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 
 /**
  * What the membership pages ask the product list for. [type] is the pay channel of this build:
- * 64 Google, 16 Huawei, 4 Xiaomi, 32 Alipay subscription, 2 otherwise.
+ * 64 Google, 16 Huawei, 4 Xiaomi, 32 Alipay subscription, 2 otherwise. Optionally subscriptions
+ * only, with or without discounts, some product ids only, or a fixed product list.
  */
 class ProductInfoReq private constructor(val type: Int) {
 
-    private var appId: String = AccountConfig.getInstance().getAppId()
-    private var productType: Int = 0
-    private var region: String = "86"
-    private val cacheable = false
-    var skipDiscount = false
-        private set
-    var showDiscount = false
-        private set
-    var productIds: MutableList<String>? = null
-        private set
-    var checkLogin = true
-        private set
-    var loginRequired = false
-        private set
-    var autoLogin = true
-        private set
-    var subscribeOnly = false
-        private set
-    var payEnabled = true
-        private set
-    var products: List<ProductDataV2>? = null
-        private set
-    var overrideProducts: List<ProductDataV2>? = null
-        private set
-    var onLoginRequired: (() -> Unit)? = null
-        private set
+    private var skipDiscount = false
+    private var showDiscount = false
+    private var productIds: MutableList<String>? = null
+    private var checkLogin = true
+    private var loginRequired = false
+    private var autoLogin = true
+    private var subscribeOnly = false
+    private var payEnabled = true
+    private var products: List<ProductDataV2>? = null
+    private var overrideProducts: List<ProductDataV2>? = null
+    private var onLoginRequired: (() -> Unit)? = null
 
     fun channel(): Int = type
-    fun isCacheable(): Boolean = cacheable
-    fun appId(): String = appId
-    fun productType(): Int = productType
-    fun region(): String = region
+    fun appId(): String = AccountConfig.getInstance().getAppId()
+
+    /** 1 asks for subscriptions only, 0 for every product. */
+    fun productType(): Int = if (subscribeOnly) 1 else 0
+
+    fun region(): String = java.util.Locale.getDefault().country
+
+    /** A plain request (no fixed list, no id filter) may first show the products kept from last time. */
+    fun isCacheable(): Boolean = overrideProducts == null && productIds == null
+
+    fun isAutoLogin(): Boolean = autoLogin
+    fun isSubscribeOnly(): Boolean = subscribeOnly
+    fun isShowDiscount(): Boolean = showDiscount && !skipDiscount
+    fun productIds(): List<String>? = productIds
+
+    /** The host's fixed list (configured products or an override) shown instead of the server's. */
+    fun overrideProducts(): List<ProductDataV2>? = overrideProducts ?: products
+
+    /** Called when the server refuses the product list because nobody is logged in. */
+    fun onLoginRequired(): (() -> Unit)? = onLoginRequired
 
     fun setSkipDiscount(skip: Boolean) = apply { skipDiscount = skip }
     fun setShowDiscount(show: Boolean) = apply { showDiscount = show }
