@@ -44,7 +44,7 @@ internal class AliBindController {
                     backIconRes,
                     accountConfig,
                 )
-            controller.setAliUiConfig(config)
+            controller.setLoginUiConfig(config)
         }
 
         // Every loaded IAli is initialised and prepared. aliService holds the last one, and the

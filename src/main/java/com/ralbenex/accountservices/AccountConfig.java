@@ -5,6 +5,7 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import app.account.LoginUiConfig;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
 
 import java.util.ArrayList;
@@ -115,6 +116,7 @@ public final class AccountConfig {
     private final SubscribeConfig subscribeConfig = new SubscribeConfig();
     private final ProductsConfig productsConfig = new ProductsConfig();
     private WxConfig wxConfig;
+    private LoginUiConfig loginUiConfig;
 
     private AccountConfig() {
     }
@@ -335,6 +337,15 @@ public final class AccountConfig {
 
     public BindPhoneOptions bindPhoneOptions() {
         return bindPhoneOptions;
+    }
+
+    /** The look of the carrier one-key login page. */
+    public LoginUiConfig getLoginUiConfig() {
+        return loginUiConfig;
+    }
+
+    public void setLoginUiConfig(LoginUiConfig config) {
+        this.loginUiConfig = config;
     }
 
     // ---- pages ----
