@@ -6,7 +6,7 @@ import androidx.activity.result.ActivityResult
 import androidx.activity.result.ActivityResultLauncher
 import androidx.activity.result.contract.ActivityResultContracts
 import com.ralbenex.accountservices.AccountConfig
-import com.ralbenex.accountservices.logic.openLogin
+import com.ralbenex.accountservices.logic.launchLogin
 import com.ralbenex.accountservices.logic.quick.QuickLoginAct
 import com.ralbenex.accountservices.proxy.req.ProductInfoReq
 import kotlinx.coroutines.CompletableDeferred
@@ -31,11 +31,11 @@ object LoginLauncher {
         ) {
             // Quick login runs when either variant is both enabled and ready; otherwise the
             // regular login screen opens.
-            QuickLoginAct.start(act, act, act.activityResultRegistry) { activityResult ->
+            QuickLoginAct.getQuickActivityResultLauncher(act, act, act.activityResultRegistry) { activityResult ->
                 onQuickLoginResult(loginCompletable, act, activityResult)
             }
         } else {
-            openLogin(act, act, act.activityResultRegistry) { loginResultCallBack ->
+            act.launchLogin(act, act.activityResultRegistry) { loginResultCallBack ->
                 onAccountResult(loginCompletable, loginResultCallBack)
             }
         }

@@ -28,7 +28,7 @@ import log.Logger as LogUtil
  * Runs WeChat sign-in through UMShareAPI; call attachActivity first, because requestLogin and
  * onActivityResult use the held activity.
  */
-class WeChatAccountManager(private var tag: Int = 3) : AuthService {
+class WeChatAccountManager(override val tag: Int = 3) : AuthService, AccountModule {
 
     private val logTag = "WXAccountManager"
     // false while authorize() binds; the auth callback then only reports success
@@ -36,13 +36,13 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
 
     private var platform: String? = null
     private var activity: ComponentActivity? = null
-    private var continuation: CancellableContinuation<Any>? = null
+    private var continuation: CancellableContinuation<ResultModel>? = null
 
     private var openId: String? = null
     private var unionId: String? = null
     private var userName: String? = null
     private var avatarUrl: String? = null
-    private var accessToken: String? = null
+    private var accessToken2: String? = null
 
     init {
         setPlatform("wechat")
@@ -68,12 +68,12 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         // The callback stores non-null openId and accessToken before it completes with success.
         val model =
             UserApi2.bindWithDetails(
-                getAuthName()!!,
-                getOpenID()!!,
-                getMobile() ?: "",
-                getAccessToken()!!,
-                getToken(),
-                getCode()
+                authName!!,
+                openID!!,
+                mobile ?: "",
+                accessToken!!,
+                token,
+                code
             ).getOrNull()
 
         loggedIn = true
@@ -82,7 +82,7 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         return ResultModel.success()
     }
 
-    override suspend fun requestLogin(): Any = suspendCancellableCoroutine { coroutine ->
+    override suspend fun requestLogin(): ResultModel = suspendCancellableCoroutine { coroutine ->
         UMShareConfig().also {
             // Makes the SDK authorize when fetching user info.
             it.isNeedAuthOnGetUserInfo(true)
@@ -97,14 +97,20 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
 
     fun isLoggedIn() = loggedIn
 
+    /** As AccountManager2's WeChat module: binding WeChat to the logged-in user. */
+    override suspend fun runFlow(): ResultModel = authorize() as ResultModel
+
+    /** WeChat keeps no account session of its own on the device: nothing to read or end. */
+    override suspend fun queryUserInfo(): ResultModel = ResultModel.success()
+
     private suspend fun loginInternal(openID: String, accessToken: String): ResultModel {
         val model = RegisterRepository.registerWithDetails(
-            getAuthName()!!,
+            authName!!,
             openID,
-            getMobile() ?: "",
+            mobile ?: "",
             accessToken,
-            getToken(),
-            getCode()
+            token,
+            code
         ).getOrNull()
         return processLogin(model)
     }
@@ -122,7 +128,7 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
             userName = data["name"]
             avatarUrl = data["iconurl"]
             openId = openID
-            accessToken = token
+            accessToken2 = token
 
             // Without a waiting caller or both credentials there is nothing to log in with.
             if (continuation == null || openID == null || token == null) {
@@ -171,13 +177,12 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         activity = null
     }
 
-    override fun getMobile(): String? = unionId
-    override fun getOpenID(): String? = openId
-    override fun getToken(): String? = avatarUrl
-    override fun getCode(): String? = userName
-    override fun getAccessToken(): String? = accessToken
-    override fun getAuthName(): String? = platform
-    override fun getTag(): Int = tag
+    override val mobile: String? get() = unionId
+    override val openID: String? get() = openId
+    override val token: String get() = avatarUrl ?: ""
+    override val code: String get() = userName ?: ""
+    override val accessToken: String? get() = accessToken2
+    override val authName: String? get() = platform
     fun setPlatform(name: String?) {
         this.platform = name
     }
@@ -195,7 +200,7 @@ class WeChatAccountManager(private var tag: Int = 3) : AuthService {
         this.openId = openId
     }
     fun setAccessToken(token: String?) {
-        accessToken = token
+        accessToken2 = token
     }
 
     /**

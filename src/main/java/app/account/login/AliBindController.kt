@@ -44,17 +44,17 @@ internal class AliBindController {
                     backIconRes,
                     accountConfig,
                 )
-            controller.setAliUiConfig(config)
+            controller.setLoginUiConfig(config)
         }
 
         // Every loaded IAli is initialised and prepared. aliService holds the last one, and the
         // quit handlers close that one. If no service loads, no callbacks are set.
         ServiceLoaderUtils.load(IAli::class.java).forEach { authService ->
-            authService.init(activity)
+            authService.initialize(activity)
             authService.prepare()
             aliService = authService
 
-            authService.setOnTokenGetSuccess { code, data ->
+            authService.setLoginListener { code, data ->
                 onAliResult(
                     activity,
                     this,
@@ -64,7 +64,7 @@ internal class AliBindController {
                     data,
                 )
             }
-            authService.setOnTokenGetFail { code, data ->
+            authService.setBindListener { code, data ->
                 onTokenFailed(activity, this, code, data)
             }
         }
@@ -76,37 +76,37 @@ internal class AliBindController {
         accountConfig: AccountConfig.Companion,
     ): LoginUiConfig =
         LoginUiConfig().apply {
-            setCustomLayout(
+            setCustomViewDelegate(
                 R.layout.bgas_ali_one_key_login,
                 object : CustomViewDelegate {
                     override fun decorate(view: View) {
                         // The other-login row and its title are hidden. The remaining button is
                         // relabelled for binding another number and only closes the auth page.
-                        val otherLayout = view.findViewById<LinearLayout>(R.id.bgas_ll_other)
+                        val otherLayout = view.findViewById<LinearLayout>(R.id.bgas_ll_other)!!
                         otherLayout.visibility = View.GONE
-                        view.findViewById<TextView>(R.id.bgas_tv_other_title).visibility = View.GONE
-                        val btnOtherLogin = view.findViewById<TextView>(R.id.bgas_btn_other_login)
+                        view.findViewById<TextView>(R.id.bgas_tv_other_title)!!.visibility = View.GONE
+                        val btnOtherLogin = view.findViewById<TextView>(R.id.bgas_btn_other_login)!!
                         btnOtherLogin.text = "绑定其他手机号码"
                         btnOtherLogin.setOnClickListener { onOtherPhoneClicked(this@AliBindController) }
-                        view.findViewById<ImageView>(R.id.bgas_iv_back).apply {
+                        view.findViewById<ImageView>(R.id.bgas_iv_back)!!.apply {
                             setImageResource(backIconRes)
                             setOnClickListener { onBackClicked(this@AliBindController) }
                         }
                     }
                 },
             )
-            setTitle("本机号码一键绑定")
+            setButtonText("本机号码一键绑定")
             // The agreement and privacy names are wrapped in 《》 brackets. Their URLs come from
             // AccountConfig.
-            setUserAgreement(
+            setPrivacyLink(
                 "《" + activity.getString(R.string.bgas_setting_user_agreement_privacy) + "》",
                 accountConfig.getInstance().getUserAgreementUrl(),
             )
-            setPrivacyPolicy(
+            setPrivacyLink2(
                 "《" + activity.getString(R.string.bgas_setting_privacy_policy) + "》",
                 accountConfig.getInstance().getPrivacyPolicyUrl(),
             )
-            setThemeColors(Color.BLACK, R.color.bgas_mem_bg)
+            setPrivacyColors(Color.BLACK, R.color.bgas_mem_bg)
         }
 
     companion object {

@@ -22,7 +22,7 @@ internal class FastLoginPresenter(
         // even when the button is GONE.
         view.otherLoginButton?.let {
             it.visibility =
-                if (AccountConfig.Companion
+                if (AccountConfig
                         .getInstance()
                         .isOtherLoginEnabled()
                 ) {

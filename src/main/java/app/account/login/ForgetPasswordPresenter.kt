@@ -33,8 +33,8 @@ class ForgetPasswordPresenter (
      */
     private  fun onSubmitClicked(v: ForgetPasswordControllerView, view: View) {
         if (ClickGuard.isFastClick()) return
-        val phone = v.phone()
-        val code = v.verificationCode()
+        val phone = v.getPhone()
+        val code = v.getVerificationCode()
         val password = v.password()
         if (!PhoneNumberValidator.isPhoneNumber(phone)) {
             activity.showToast(R.string.bgas_require_correct_phone_number)
@@ -60,7 +60,7 @@ class ForgetPasswordPresenter (
         // The label text acts as the state. While it shows a countdown such as "42s", clicks do
         // nothing, so another code can't be requested until the label resets.
         if ((view as TextView).text == activity.getString(R.string.bgas_get_verification_code)) {
-            val phone =v.phone()
+            val phone =v.getPhone()
             if (!PhoneNumberValidator.isPhoneNumber(phone)) {
                 activity.showToast(R.string.bgas_require_correct_phone_number)
             } else {

@@ -53,7 +53,7 @@ class LoginController(
         val verifyCode = view.getVerificationCode()
         val password = view.getPassword2()
 
-        if (PhoneNumberValidator.isValid(phone).not()) {
+        if (PhoneNumberValidator.isPhoneNumber(phone).not()) {
             activity.showToast(R.string.bgas_require_correct_phone_number)
             return
         }
@@ -105,7 +105,7 @@ class LoginController(
             // On failure only the loading dialog is hidden; the message is not shown.
             if (success) {
                 activity.showToastText(message)
-                loginAndReturn(activity, accountViewModel)
+                activity.loginAndReturn(accountViewModel)
             }
         }
     }
@@ -116,7 +116,7 @@ class LoginController(
             activity.dismissDialog()
             if (success) {
                 activity.showToastText(message)
-                loginAndReturn(activity, accountViewModel)
+                activity.loginAndReturn(accountViewModel)
             }
         }
     }
@@ -131,7 +131,7 @@ class LoginController(
         }
 
         val phone = view.getPhone()
-        if (!PhoneNumberValidator.isValid(phone)) {
+        if (!PhoneNumberValidator.isPhoneNumber(phone)) {
             activity.showToast(R.string.bgas_require_correct_phone_number)
             return
         }

@@ -43,13 +43,13 @@ class OneKeyLoginHelper {
     ): OneKeyLoginHelper {
         val providerInstance = AccountConfig.getInstance()
         val page = loginPage ?: LoginUiConfig().apply {
-            setRequestDelegate(R.layout.bgas_ali_one_key_login, object : CustomViewDelegate {
+            setCustomViewDelegate(R.layout.bgas_ali_one_key_login, object : CustomViewDelegate {
                 override fun decorate(view: View) {
-                    val ll = view.findViewById<LinearLayout>(R.id.bgas_ll_other)
-                    val tvTitle = view.findViewById<TextView>(R.id.bgas_tv_other_title)
+                    val ll = view.findViewById<LinearLayout>(R.id.bgas_ll_other)!!
+                    val tvTitle = view.findViewById<TextView>(R.id.bgas_tv_other_title)!!
                     renderOtherLogin(activity, ll, tvTitle, accountViewModel, toBindPhone)
 
-                    view.findViewById<TextView>(R.id.bgas_btn_other_login).setOnClickListener {
+                    view.findViewById<TextView>(R.id.bgas_btn_other_login)!!.setOnClickListener {
                         if (ClickGuard.isFastClick()) {
                             return@setOnClickListener
                         }
@@ -57,7 +57,7 @@ class OneKeyLoginHelper {
                         aliService?.quitLoginPage()
                     }
 
-                    view.findViewById<ImageView>(R.id.bgas_iv_back).apply {
+                    view.findViewById<ImageView>(R.id.bgas_iv_back)!!.apply {
                         setImageResource(backIcon)
                         setOnClickListener {
                             aliService?.quitLoginPage()
@@ -129,13 +129,13 @@ class OneKeyLoginHelper {
 
                     // A null service counts as unchecked, so the privacy toast is shown.
                     if (aliService?.getIfPrivacyChecked() == true) {
-                        LogUtils.k("rust", "ali?.getIfPrivacyChecked() ${aliService?.getIfPrivacyChecked()} activity $activity")
+                        LogUtils.d("rust", "ali?.getIfPrivacyChecked() ${aliService?.getIfPrivacyChecked()} activity $activity")
 
                         // Dialogs attach to the current top activity, which may differ from
                         // activity. Finishing still targets activity.
                         val topActivity = ActivityUtils.getTopActivity()
                         val otherLoginDialog = ToOtherAppDialog(topActivity)
-                        otherLoginDialog.setOnConfirm {
+                        otherLoginDialog.setOnConfirmListener {
                             val load = LoadDialog(topActivity)
                             DialogUtils.show(topActivity, load, false, 0L)
 
@@ -148,7 +148,7 @@ class OneKeyLoginHelper {
                                     aliService?.quitLoginPage()
 
                                     if (activity is BaseActivity) {
-                                        loginAndReturn(activity, accountViewModel)
+                                        activity.loginAndReturn(accountViewModel)
                                     } else {
                                         activity.finish()
                                     }
@@ -216,7 +216,7 @@ class OneKeyLoginHelper {
         when (code) {
             1000 -> {
                 // If the token holds no string, nothing happens.
-                token.getToken()?.let {
+                token.token?.let {
                     accountViewModel.loginByOneKey(it) { success, message ->
                         showLoginMessage(activity, accountViewModel, success, message)
                     }
@@ -247,7 +247,7 @@ class OneKeyLoginHelper {
             aliService?.quitLoginPage()
 
             if (activity is BaseActivity) {
-                loginAndReturn(activity, accountViewModel)
+                activity.loginAndReturn(accountViewModel)
             } else {
                 activity.finish()
             }

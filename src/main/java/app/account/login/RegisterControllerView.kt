@@ -12,7 +12,7 @@ internal interface RegisterControllerView : LoginInput {
 
     val registerButton: View
 
-    val isAgreed: Boolean
+    fun isAgreed(): Boolean
 
     val password: String
 

@@ -29,8 +29,8 @@ internal class RegisterPresenter(
         if (ClickGuard.isFastClick()) {
             return
         }
-        val code = view.verificationCode
-        val phone = view.phone
+        val code = view.getVerificationCode()
+        val phone = view.getPhone()
         val password = view.password
 
         // Checks run in the order phone, code, password. The first check that fails shows its
@@ -58,7 +58,7 @@ internal class RegisterPresenter(
 
         // Without agreement, the dialog appears first. Confirming marks the view as agreed and
         // then submits the phone, password and code captured at this tap.
-        if (view.isAgreed) {
+        if (view.isAgreed()) {
             proceed()
         } else {
             val dialog = AgreementTipDialog()
@@ -115,7 +115,7 @@ internal class RegisterPresenter(
             return
         }
 
-        val phone = view.phone
+        val phone = view.getPhone()
         if (!PhoneNumberValidator.isPhoneNumber(phone)) {
             activity.showToast(
                 R.string.bgas_require_correct_phone_number,

@@ -32,7 +32,7 @@ class ThirdLoginPresenter(
         accountViewModel.thirdLogin{ isSuccess,msg,code ->
             activity.dismissDialog()
             if (isSuccess) {
-                loginAndReturn(activity,accountViewModel)
+                activity.loginAndReturn(accountViewModel)
             } else {
                 // Only the failure code "2201" closes the host view; any other failure leaves it
                 // open so the user can retry.
@@ -55,7 +55,7 @@ class ThirdLoginPresenter(
                 .show()
         } else {
             val agreementTipDialog = AgreementTipDialog()
-            agreementTipDialog.setAgreementCallback(object :AgreementCallback{
+            agreementTipDialog.setCallback(object :AgreementCallback{
                 override fun onConfirm() {
                     accountViewModel.privacyAgreed().value = true
                     // This uses the tip dialog's own activity, which is null once that fragment is

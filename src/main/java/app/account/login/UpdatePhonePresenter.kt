@@ -21,10 +21,10 @@ class UpdatePhonePresenter (
      * clicked view to TextView.
      */
     fun bindView(updatePhoneControllerView: PrivacyLoginView) {
-        updatePhoneControllerView.rootView().setOnClickListener {
+        updatePhoneControllerView.getRootView2().setOnClickListener {
             onSubmitClicked(updatePhoneControllerView, it)
         }
-        updatePhoneControllerView.phoneView().setOnClickListener {
+        updatePhoneControllerView.getTitleView().setOnClickListener {
             onSendCodeClicked(updatePhoneControllerView, it)
         }
     }
@@ -36,8 +36,8 @@ class UpdatePhonePresenter (
      */
     private fun onSubmitClicked(v: PrivacyLoginView, view: View) {
         if (ClickGuard.isFastClick()) return
-        val phone = v.phone()
-        val code = v.verificationCode()
+        val phone = v.getPhone()
+        val code = v.getVerificationCode()
         if (!PhoneNumberValidator.isPhoneNumber(phone)) {
             activity.showToast(R.string.bgas_require_correct_phone_number)
         } else if (code.isEmpty()) {
@@ -47,7 +47,7 @@ class UpdatePhonePresenter (
             accountViewModel.updatePhone(phone = phone, code = code) { isSuccess, msg ->
                 activity.dismissDialog()
                 if (isSuccess){
-                    loginAndReturn(activity,accountViewModel)
+                    activity.loginAndReturn(accountViewModel)
                 }
                 activity.showToastText(msg)
             }
@@ -60,7 +60,7 @@ class UpdatePhonePresenter (
         // The label text is the guard here as well: a code is requested only while the label shows
         // the default prompt.
         if ((view as TextView).text == activity.getString(R.string.bgas_get_verification_code)) {
-            val phone =v.phone()
+            val phone =v.getPhone()
             if (!PhoneNumberValidator.isPhoneNumber(phone)) {
                 activity.showToast(R.string.bgas_require_correct_phone_number)
             } else {
@@ -73,10 +73,10 @@ class UpdatePhonePresenter (
                         // steps the prompt returns and a new code can be requested.
                         activity.lifecycleScope.launch {
                             for (i in 60 downTo 1) {
-                                v.phoneView().text = "${i}s"
+                                v.getTitleView().text = "${i}s"
                                 delay(1000)
                             }
-                            v.phoneView().text = activity.getString(R.string.bgas_get_verification_code)
+                            v.getTitleView().text = activity.getString(R.string.bgas_get_verification_code)
                         }
                     }
                 }

@@ -5,6 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
+
+import app.account.LoginUiConfig;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -106,6 +110,7 @@ public final class AccountConfig {
     private final QuickLoginEnv quickLoginEnv = new QuickLoginEnv();
     private final BindPhoneOptions bindPhoneOptions = new BindPhoneOptions();
     private WxConfig wxConfig;
+    private LoginUiConfig loginUiConfig;
 
     private AccountConfig() {
     }
@@ -328,6 +333,15 @@ public final class AccountConfig {
         return bindPhoneOptions;
     }
 
+    /** The look of the carrier's one-key login page (read by the carrier SDK behind IAli). */
+    public LoginUiConfig getLoginUiConfig() {
+        return loginUiConfig;
+    }
+
+    public void setLoginUiConfig(LoginUiConfig loginUiConfig) {
+        this.loginUiConfig = loginUiConfig;
+    }
+
     // ---- pages ----
 
     public MemConfig getMemConfig() {
@@ -427,7 +441,7 @@ public final class AccountConfig {
     }
 
     public static final class LoginConfig {
-        private Class<? extends Activity> loginActivity;
+        private Class<? extends Activity> loginActivity = LoginTemplateActivity.class;
         private boolean oneKeyEnabled = false;
 
         public Class<? extends Activity> getLoginActivity() {
@@ -491,7 +505,7 @@ public final class AccountConfig {
     }
 
     public static final class BindPhoneOptions {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = BindPhoneActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;

@@ -22,18 +22,18 @@ class PhotoBindChangeAct : BaseVBActivity<ActivityPhotoBindChangeBinding>() {
         // The view reads phoneNumber and verifyCode through getters, so the presenter sees each
         // field's value at the moment it asks, not a copy taken at bind time.
         UpdatePhonePresenter(this, viewModel).bindView(object : PrivacyLoginView {
-            override val phoneNumber: String
-                get() = this@PhotoBindChangeAct.phoneNumber
+            override fun getPhone(): String =
+                this@PhotoBindChangeAct.phoneNumber
 
-            override fun getCode(): String {
+            override fun getVerificationCode(): String {
                 return verifyCode
             }
 
-            override val getCodeBtn: View
-                get() = binding.tvConfirm
+            override fun getRootView2(): View =
+                binding.tvConfirm
 
-            override val countdown_wind: TextView
-                get() = binding.tvGet
+            override fun getTitleView(): TextView =
+                binding.tvGet
         })
 
         binding.button.setOnClickListener {

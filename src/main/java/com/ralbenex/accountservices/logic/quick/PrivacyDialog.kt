@@ -19,13 +19,13 @@ import androidx.appcompat.app.AppCompatDialog
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.databinding.BgasDialogPrivacyBinding
-import com.blankj.utilcode.util.c
+import com.blankj.utilcode.util.AppUtils
 
 import validation.ClickGuard
 import validation.ClickableColorSpan
 
 open class PrivacyDialog(context: Context) : AppCompatDialog(context){
-    open val appName: String by lazy { c.e() }
+    open val appName: String by lazy { AppUtils.getAppName() }
     open val welcomeText: String by lazy {
         if (AccountConfig.provider.config.isChinese)
             context.getString(R.string.welcome_use_app, appName)

@@ -41,7 +41,7 @@ class QuickLoginAct : BaseActivity() {
         dialog.onAgreeListener = {
             dialog.lifecycleScope.launch {
                 showLoading(true)
-                AccountManager.getInstance().queryAccount()?.also { mo ->
+                AccountManager.getInstance().loginCurrent()?.also { mo ->
                     dismissDialog()
 
                     Logger.logd("test", "login result: ${mo.code}")

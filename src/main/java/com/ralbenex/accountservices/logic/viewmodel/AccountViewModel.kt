@@ -4,12 +4,14 @@ import android.app.Application
 import androidx.lifecycle.AndroidViewModel
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.viewModelScope
+import app.account.AccountManager
 import app.register.sms.RegisterRepository
 import app.register.sms.ThirdPartyApi
 import app.register.sms.UserApi2
 import cache.LoginCache
 import com.ralbenex.accountservices.R
 import com.ralbenex.accountservices.moudle.BaseModel
+import com.ralbenex.accountservices.moudle.ResultModel
 import com.ralbenex.accountservices.moudle.v2.BindData
 import com.ralbenex.accountservices.moudle.v2.LoginModel
 import exceptions.ApiException
@@ -120,6 +122,25 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     fun bindWithAliToken(token: String, callback: (Boolean, String) -> Unit) =
         loginByOneKey(token, callback)
+
+    // ---- one-tap and other-app login: (success, message, server code) ----
+
+    private fun runAccount(call: suspend () -> ResultModel?, callback: (Boolean, String, String) -> Unit) {
+        viewModelScope.launch {
+            val result = call() ?: ResultModel.failure()
+            callback(result.ifSuccess, result.message, result.code)
+        }
+    }
+
+    /** One-tap login through the login provider the app registered; none registered: a failure. */
+    fun fastLogin(callback: (Boolean, String, String) -> Unit) =
+        runAccount({ AccountManager.getInstance().loginCurrent() }, callback)
+
+    /** Login with the other app chosen by [setLoginType]. */
+    fun thirdLogin(callback: (Boolean, String, String) -> Unit) =
+        runAccount({ AccountManager.getInstance().loginWithTag(loginType) }, callback)
+
+    fun loginByOtherApp(callback: (Boolean, String, String) -> Unit) = thirdLogin(callback)
 
     // ---- the user ----
 

@@ -29,36 +29,37 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
     override fun isDataBinding(): Boolean =
         true
 
-    override val phone: String
-        get() = credentials.phone.get() ?: ""
+    override fun getPhone(): String =
+        credentials.phone.get() ?: ""
 
     /**
      * Password mode has no code field, so this stays empty and codeButton is null.
      */
-    override val verificationCode: String
-        get() = ""
+    override fun getVerificationCode(): String =
+        ""
 
     /**
      * Agreement lives in the activity-scoped view model, so it is shared across the login
      * fragments; unset reads as false.
      */
-    override var isAgreed: Boolean
-        get() = viewModel.agreeState.value ?: false
-        set(value) {
-            viewModel.agreeState.value = value
-        }
+    override fun isAgreed(): Boolean =
+        viewModel.agreeState.value ?: false
 
-    override val isPasswordMode: Boolean
-        get() = true
+    override fun setAgreed(b: Boolean) {
+        viewModel.agreeState.value = b
+    }
 
-    override val password2: String
-        get() = credentials.password.get() ?: ""
+    override fun isPasswordMode(): Boolean =
+        true
 
-    override val codeButton: TextView?
-        get() = null
+    override fun getPassword2(): String =
+        credentials.password.get() ?: ""
 
-    override val loginButton: View
-        get() = binding2.bgasTvLogin
+    override fun getCodeButton(): TextView? =
+        null
+
+    override fun getLoginButton(): View =
+        binding2.bgasTvLogin
 
 
     override fun onLazyLoad() {

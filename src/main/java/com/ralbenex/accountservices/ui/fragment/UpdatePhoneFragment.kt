@@ -58,14 +58,14 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),Pri
 
     override fun isDataBinding(): Boolean =
         true
-    override val titleView: TextView
-        get() = binding3.bgasTvGetCode
-    override val rootView2: View
-        get() = binding3.bgasTvBind
+    override fun getTitleView(): TextView =
+        binding3.bgasTvGetCode
+    override fun getRootView2(): View =
+        binding3.bgasTvBind
 
-    override val phone: String
-        get() = phoneFormState.phone.get() ?: ""
-    override val verificationCode: String
-        get() = phoneFormState.code.get() ?: ""
+    override fun getPhone(): String =
+        phoneFormState.phone.get() ?: ""
+    override fun getVerificationCode(): String =
+        phoneFormState.code.get() ?: ""
 
 }

@@ -53,9 +53,9 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
     }
     
     /**
-     * Login and register share one password field, so getRegisterPassword returns the same value.
+     * Login and register share one password field, so password returns the same value.
      */
-    override fun getPassword(): String {
+    override fun getPassword2(): String {
         return formData.password().get()?:""
     }
 
@@ -70,9 +70,8 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
         return formData.verificationCode().get()?:""
     }
 
-    override fun getRegisterPassword(): String {
-        return formData.password().get()?:""
-    }
+    override val password: String
+        get() = formData.password().get()?:""
 
     override fun setAgreed(bool: Boolean) {
         accountViewModel.agreedState().value = bool
@@ -85,9 +84,8 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
         return accountViewModel.agreedState().value ?: false
     }
 
-    override fun getSendCodeButton(): TextView {
-        return fragmentBinding.bgasTvGetCodeRegister
-    }
+    override val sendCodeButton: TextView
+        get() = fragmentBinding.bgasTvGetCodeRegister
 
     private val formData: FormData = FormData()
     
@@ -166,9 +164,8 @@ class VerificationFragment : BaseDBFragment<BgasFragmentFristVerificationBinding
         return fragmentBinding.bgasTvGetCode
     }
 
-    override fun getRegisterButton(): View {
-        return fragmentBinding.bgasBtnRegister
-    }
+    override val registerButton: View
+        get() = fragmentBinding.bgasBtnRegister
 
     override fun getLoginButton(): View {
         return fragmentBinding.bgasBtnLogin

@@ -14,7 +14,7 @@ import com.ralbenex.commonbase.base.act.BaseDBActivity
 class BindPhoneActivity : BaseDBActivity<BgasActivityLoginBinding>() {
     private val accountViewModel by viewModels<AccountViewModel>()
 
-    companion object
+    companion object {}
 
     override val layoutId: Int get() = R.layout.bgas_activity_login
 

@@ -1,0 +1,86 @@
+package com.ralbenex.accountservices.ui.databinding;
+
+import android.view.View;
+import android.widget.EditText;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.ViewDataBinding;
+
+import com.ralbenex.accountservices.ui.R;
+
+import permission.LoginFormState;
+
+/** The views of bgas_fragment_update_phone; its phone and code fields bind formState two-way. */
+public class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
+
+    @NonNull
+    public final ImageView bgasIvBack;
+
+    @NonNull
+    public final TextView bgasTvTitle;
+
+    @NonNull
+    public final EditText bgasEtPhone;
+
+    @NonNull
+    public final EditText bgasEtCode;
+
+    @NonNull
+    public final TextView bgasTvGetCode;
+
+    @NonNull
+    public final TextView bgasTvBind;
+
+    @Nullable
+    private LoginFormState mFormState;
+
+    public BgasFragmentUpdatePhoneBinding(@NonNull View root) {
+        super((Object) null, root, 0);
+        bgasIvBack = root.findViewById(R.id.bgas_iv_back);
+        bgasTvTitle = root.findViewById(R.id.bgas_tv_title);
+        bgasEtPhone = root.findViewById(R.id.bgas_et_phone);
+        bgasEtCode = root.findViewById(R.id.bgas_et_code);
+        bgasTvGetCode = root.findViewById(R.id.bgas_tv_get_code);
+        bgasTvBind = root.findViewById(R.id.bgas_tv_bind);
+        setRootTag(root);
+    }
+
+    public void setFormState(@Nullable LoginFormState formState) {
+        mFormState = formState;
+        if (formState != null) {
+            TextFieldBinder.bind(bgasEtPhone, formState.getPhone());
+            TextFieldBinder.bind(bgasEtCode, formState.getCode());
+        }
+    }
+
+    @Nullable
+    public LoginFormState getFormState() {
+        return mFormState;
+    }
+
+    @Override
+    protected void executeBindings() {
+    }
+
+    @Override
+    public void invalidateAll() {
+    }
+
+    @Override
+    public boolean hasPendingBindings() {
+        return false;
+    }
+
+    @Override
+    public boolean setVariable(int variableId, Object variable) {
+        return false;
+    }
+
+    @Override
+    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        return false;
+    }
+}
