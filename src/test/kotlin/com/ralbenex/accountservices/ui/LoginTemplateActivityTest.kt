@@ -13,6 +13,8 @@ import androidx.appcompat.app.AlertDialog
 import cache.LoginCache
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.Login
+import com.ralbenex.accountservices.logic.quick.LoginPrivacyDialog
+import com.ralbenex.accountservices.logic.quick.QuickLoginAct
 import com.ralbenex.accountservices.logic.view.dialog.AgreementTipDialog
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import com.ralbenex.accountservices.ui.fragment.VerificationFragment
@@ -233,6 +235,17 @@ class LoginTemplateActivityTest {
         waitUntil("WeChat answered") { ShadowToast.getTextOfLatestToast()?.contains("not installed") == true }
         assertFalse(activity.isFinishing)
         assertNull(LoginCache.getUserInfo())
+    }
+
+    @Test
+    fun quickLoginAsksForConsentAndDecliningLeavesWithoutAResult() {
+        open(Intent(app, QuickLoginAct::class.java))
+        val dialog = ShadowDialog.getLatestDialog() as LoginPrivacyDialog
+        assertEquals(app.getString(R.string.login_privacy_dialog_tip), dialog.binding.tvTitle.text)
+        dialog.binding.btnReject.performClick()
+        idle()
+        assertTrue(activity.isFinishing)
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
     }
 
     @Test
