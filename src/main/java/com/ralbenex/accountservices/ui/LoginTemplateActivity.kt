@@ -2,8 +2,8 @@ package com.ralbenex.accountservices.ui
 
 import android.view.View
 import android.view.ViewGroup
+import android.content.Intent
 import androidx.activity.viewModels
-import app.account.AccountManager
 import app.account.login.OneKeyLoginHelper
 import app.account.login.ThirdLoginControllerView
 import app.account.login.ThirdLoginPresenter
@@ -40,8 +40,8 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>(), ThirdL
             accountViewModel.agreeState.value = checked
         }
         accountViewModel.agreeState.observe(this) { mBinding.bgasCbAgreement.isChecked = it == true }
-        // The other-app logins (AccountManager's modules) open their apps over this page.
-        AccountManager.getInstance().attach(this)
+        // The other-app logins (the sign-in plug-ins) open their apps over this page.
+        accountViewModel.attach(this)
         ThirdLoginPresenter(this, accountViewModel).attach(this)
         start(R.id.bgas_fl_top_part_container, VerificationFragment(), addToBackStack = false)
         if (AccountConfig.getInstance().getLoginConfig().isOneKeyEnabled()) {
@@ -51,8 +51,14 @@ class LoginTemplateActivity : BaseDBActivity<BgasActivityLoginBinding>(), ThirdL
         }
     }
 
+    @Deprecated("Deprecated in Java")
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        super.onActivityResult(requestCode, resultCode, data)
+        accountViewModel.handleActivityResult(requestCode, resultCode, data)
+    }
+
     override fun onDestroy() {
-        AccountManager.getInstance().detachAll()
+        accountViewModel.release()
         super.onDestroy()
     }
 

@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.ui
 
+import account.login.LoginLauncher
 import accountserver.TestAccountServer
 import accountserver.TestAccountServer.awaitCallback
 import android.app.Activity
@@ -9,6 +10,7 @@ import android.view.View
 import android.view.ViewGroup
 import android.widget.EditText
 import android.widget.TextView
+import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
 import cache.LoginCache
 import com.ralbenex.accountservices.AccountConfig
@@ -33,6 +35,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import org.robolectric.shadows.ShadowToast
+import kotlinx.coroutines.runBlocking
 import java.time.Duration
 
 /** The login screens, opened as the app opens them, against the account-server stand-in. */
@@ -52,6 +55,7 @@ class LoginTemplateActivityTest {
     fun tearDown() {
         AccountConfig.getInstance().getLoginConfig().setOneKeyEnabled(false)
         AccountConfig.getInstance().thirdLoginTypes().clear()
+        AccountConfig.getInstance().loginOptions().setQuickLoginEnabled(false)
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -246,6 +250,20 @@ class LoginTemplateActivityTest {
         idle()
         assertTrue(activity.isFinishing)
         assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
+    fun launchLoginFallsBackFromQuickLoginToTheLoginPageAndAnswersItsResult() {
+        // Quick login is switched on, but the carrier login is not ready on a device without SIM.
+        AccountConfig.getInstance().loginOptions().setQuickLoginEnabled(true)
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val loggedIn = LoginLauncher.launchLogin(host)
+        val started = shadowOf(host).nextStartedActivityForResult
+        assertEquals(LoginTemplateActivity::class.java.name, started.intent.component!!.className)
+        shadowOf(host).receiveResult(started.intent, 888, null)
+        idle()
+        assertTrue(loggedIn.isCompleted)
+        assertTrue(runBlocking { loggedIn.await() })
     }
 
     @Test
