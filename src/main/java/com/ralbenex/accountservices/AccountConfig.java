@@ -7,6 +7,8 @@ import android.content.Context;
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
 import app.account.LoginUiConfig;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -470,7 +472,7 @@ public final class AccountConfig {
     }
 
     public static final class LoginConfig {
-        private Class<? extends Activity> loginActivity;
+        private Class<? extends Activity> loginActivity = LoginTemplateActivity.class;
         private boolean oneKeyEnabled = false;
 
         public Class<? extends Activity> getLoginActivity() {
@@ -534,7 +536,7 @@ public final class AccountConfig {
     }
 
     public static final class BindPhoneOptions {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = BindPhoneActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;

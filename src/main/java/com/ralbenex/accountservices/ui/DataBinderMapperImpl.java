@@ -8,12 +8,25 @@ import androidx.databinding.ViewDataBinding;
 
 import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding;
 
-/** The data-binding layouts of the account-services screens and the bindings made for them. */
+import com.ralbenex.accountservices.ui.databinding.BgasActivityLoginBinding;
+import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLoginBinding;
+import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristVerificationBinding;
+import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBinding;
+
+/** Finds the binding class of this package's data-binding layouts (the login screens). */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.bgas_activity_setting) {
+        if (layoutId == R.layout.bgas_activity_login) {
+            return new BgasActivityLoginBinding(view);
+        } else if (layoutId == R.layout.bgas_fragment_frist_password_login) {
+            return new BgasFragmentFristPasswordLoginBinding(view);
+        } else if (layoutId == R.layout.bgas_fragment_frist_verification) {
+            return new BgasFragmentFristVerificationBinding(view);
+        } else if (layoutId == R.layout.bgas_fragment_update_phone) {
+            return new BgasFragmentUpdatePhoneBinding(view);
+        } else if (layoutId == R.layout.bgas_activity_setting) {
             return new BgasActivitySettingBinding(component, view);
         }
         return null;
@@ -24,9 +37,26 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
+    /** The layout of a root view's tag "layout/<name>_0"; 0 for a layout not of this package. */
     @Override
     public int getLayoutId(String tag) {
-        return 0;
+        if (tag == null) {
+            return 0;
+        }
+        switch (tag) {
+            case "layout/bgas_activity_login_0":
+                return R.layout.bgas_activity_login;
+            case "layout/bgas_fragment_frist_password_login_0":
+                return R.layout.bgas_fragment_frist_password_login;
+            case "layout/bgas_fragment_frist_verification_0":
+                return R.layout.bgas_fragment_frist_verification;
+            case "layout/bgas_fragment_update_phone_0":
+                return R.layout.bgas_fragment_update_phone;
+            case "layout/bgas_activity_setting_0":
+                return R.layout.bgas_activity_setting;
+            default:
+                return 0;
+        }
     }
 
     @Override
