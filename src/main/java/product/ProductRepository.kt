@@ -50,17 +50,17 @@ object ProductRepository : ObservableAwaitBase() {
      * the request's login action.
      */
     suspend fun fetchRemote(req: ProductInfoReq): Result<List<ProductDataV2>> {
-        req.overrideProducts?.let { return Result.success(it) }
+        req.overrideProducts()?.let { return Result.success(it) }
         val reply = awaitObservable(ServerV2API.getOrderApi().products(req.appId(), req.productType(), req.region()), true)
         val error = reply.exceptionOrNull()
         if (error is ApiException && error.code == 1006) {
-            req.onLoginRequired?.invoke()
+            req.onLoginRequired()?.invoke()
         }
         return reply.map { model ->
             var list = model.data ?: emptyList()
-            if (req.subscribeOnly) list = list.filter { it.isSub }
-            req.productIds?.let { ids -> list = list.filter { it.productId in ids } }
-            if (!(req.showDiscount && !req.skipDiscount)) list.forEach { it.isHasDiscount = false }
+            if (req.isSubscribeOnly()) list = list.filter { it.isSub }
+            req.productIds()?.let { ids -> list = list.filter { it.productId in ids } }
+            if (!req.isShowDiscount()) list.forEach { it.isHasDiscount = false }
             if (req.isCacheable()) {
                 Utils.getApp().getSharedPreferences(PREFS, Activity.MODE_PRIVATE).edit()
                     .putString(cacheKey(req.appId(), req.productType(), req.region()), gson.toJson(list)).apply()
