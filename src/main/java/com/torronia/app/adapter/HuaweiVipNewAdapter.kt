@@ -8,6 +8,7 @@ import androidx.compose.runtime.internal.StabilityInferred
 import androidx.core.content.ContextCompat
 
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.commonbase.utils.ContinuationUtils
 import com.kwad.sdk.R
 
@@ -16,7 +17,7 @@ import com.kwad.sdk.R
  * selected.
  */
 @StabilityInferred(parameters = 0)
-class HuaweiVipNewAdapter(val ctx: Context, data: MutableList<ProductIto?>) : BaseProductAdapter(data = data) {
+class HuaweiVipNewAdapter(val ctx: Context, data: MutableList<ProductDataV2>) : BaseProductAdapter(data = data) {
     override fun itemBackgroundColor(): Int {
         // This is the same opaque white as selectedBackgroundColor(), so the background colour
         // alone does not mark the selected item.

@@ -64,13 +64,57 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
   @NonNull
   public final TextView title;
 
+  @NonNull
+  public final TextView tvDesc;
+
+  @NonNull
+  public final TextView tvMemServiceDesc;
+
+  @NonNull
+  public final AppCompatImageButton ibBack;
+
+  @NonNull
+  public final TextView tvVipInfo;
+
+  @NonNull
+  public final RecyclerView rvMain;
+
+  @NonNull
+  public final CheckBox checkbox1;
+
+  @NonNull
+  public final TextView tvMemServiceDesc2;
+
+  @NonNull
+  public final LinearLayout llChooseUserAgree1;
+
+  @NonNull
+  public final TextView tvStart;
+
+  @NonNull
+  public final TextView featureText;
+
+  @NonNull
+  public final TextView discountText;
+
   public SubscriptionLayoutBinding(@NonNull LinearLayoutCompat rootView,
       @NonNull CheckBox checkbox, @NonNull CheckBox cyclePickerButton,
       @NonNull AppCompatImageButton exitButton, @NonNull LinearLayoutCompat guestPriceBox,
       @NonNull LinearLayout guestTag, @NonNull RecyclerView guestTime,
       @NonNull AppCompatTextView guestTitle, @NonNull AppCompatTextView label,
       @NonNull TextView price, @NonNull TextView priceBasic, @NonNull AppCompatTextView priceDiscount,
-      @NonNull TextView priceFull, @NonNull AppCompatTextView tag, @NonNull TextView title) {
+      @NonNull TextView priceFull, @NonNull AppCompatTextView tag, @NonNull TextView title,
+      @NonNull TextView tvDesc,
+      @NonNull TextView tvMemServiceDesc,
+      @NonNull AppCompatImageButton ibBack,
+      @NonNull TextView tvVipInfo,
+      @NonNull RecyclerView rvMain,
+      @NonNull CheckBox checkbox1,
+      @NonNull TextView tvMemServiceDesc2,
+      @NonNull LinearLayout llChooseUserAgree1,
+      @NonNull TextView tvStart,
+      @NonNull TextView featureText,
+      @NonNull TextView discountText) {
     this.rootView = rootView;
     this.checkbox = checkbox;
     this.cyclePickerButton = cyclePickerButton;
@@ -86,6 +130,17 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
     this.priceFull = priceFull;
     this.tag = tag;
     this.title = title;
+    this.tvDesc = tvDesc;
+    this.tvMemServiceDesc = tvMemServiceDesc;
+    this.ibBack = ibBack;
+    this.tvVipInfo = tvVipInfo;
+    this.rvMain = rvMain;
+    this.checkbox1 = checkbox1;
+    this.tvMemServiceDesc2 = tvMemServiceDesc2;
+    this.llChooseUserAgree1 = llChooseUserAgree1;
+    this.tvStart = tvStart;
+    this.featureText = featureText;
+    this.discountText = discountText;
   }
 
   @Override
@@ -197,9 +252,75 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
+      id = com.torronia.app.R.id.tv_desc;
+      TextView tvDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvDesc == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.tv_mem_service_desc;
+      TextView tvMemServiceDesc = ViewBindings.findChildViewById(rootView, id);
+      if (tvMemServiceDesc == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.ib_back;
+      AppCompatImageButton ibBack = ViewBindings.findChildViewById(rootView, id);
+      if (ibBack == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.tv_vip_info;
+      TextView tvVipInfo = ViewBindings.findChildViewById(rootView, id);
+      if (tvVipInfo == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.rv_main;
+      RecyclerView rvMain = ViewBindings.findChildViewById(rootView, id);
+      if (rvMain == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.checkbox1;
+      CheckBox checkbox1 = ViewBindings.findChildViewById(rootView, id);
+      if (checkbox1 == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.tv_mem_service_desc2;
+      TextView tvMemServiceDesc2 = ViewBindings.findChildViewById(rootView, id);
+      if (tvMemServiceDesc2 == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.ll_choose_user_agree1;
+      LinearLayout llChooseUserAgree1 = ViewBindings.findChildViewById(rootView, id);
+      if (llChooseUserAgree1 == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.tv_start;
+      TextView tvStart = ViewBindings.findChildViewById(rootView, id);
+      if (tvStart == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.feature_text;
+      TextView featureText = ViewBindings.findChildViewById(rootView, id);
+      if (featureText == null) {
+        break missingId;
+      }
+
+      id = com.torronia.app.R.id.discount_text;
+      TextView discountText = ViewBindings.findChildViewById(rootView, id);
+      if (discountText == null) {
+        break missingId;
+      }
+
       return new SubscriptionLayoutBinding((LinearLayoutCompat) rootView, checkbox,
           cyclePickerButton, exitButton, guestPriceBox, guestTag, guestTime, guestTitle, label,
-          price, priceBasic, priceDiscount, priceFull, tag, title);
+          price, priceBasic, priceDiscount, priceFull, tag, title, tvDesc, tvMemServiceDesc, ibBack, tvVipInfo, rvMain, checkbox1, tvMemServiceDesc2, llChooseUserAgree1, tvStart, featureText, discountText);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

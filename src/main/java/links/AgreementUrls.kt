@@ -1,0 +1,4 @@
+package links
+
+/** The agreement addresses: one object, [agreement.AgreementUrls]. */
+typealias AgreementUrls = agreement.AgreementUrls
