@@ -14,6 +14,7 @@ import com.alipay.sdk.app.PayTask
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
+import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
 import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct
 import org.junit.After
@@ -53,6 +54,7 @@ class MemActivityTest {
     @After
     fun tearDown() {
         PayTask.setResultStatus(PayTask.RESULT_CANCELLED)
+        AccountConfig.getInstance().payConfig().setChannel(0)
     }
 
     private fun openPage(): MemActivity {
@@ -166,5 +168,17 @@ class MemActivityTest {
         }
         assertTrue(page.isFinishing)
         assertEquals(0, shadowOf(page).resultCode)
+    }
+
+    @Test
+    fun googleChannelSellsSubscriptionsOnlyWithRestoreAndGooglesServiceText() {
+        AccountConfig.getInstance().payConfig().setChannel(64)
+        val page = openPage()
+        assertEquals(listOf("vip_month", "vip_year"), adapter(page).data.map { it.productId })
+        assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.bgas_tv_restore_mem).visibility)
+        assertEquals(View.GONE, page.requireViewById<View>(R.id.bgas_ll_check_protocol).visibility)
+        idleAfterClickGuard()
+        click(page, R.id.bgas_tv_mem_service_desc)
+        assertEquals(GoogleSubDescActivity::class.java.name, shadowOf(page).nextStartedActivity.component!!.className)
     }
 }
