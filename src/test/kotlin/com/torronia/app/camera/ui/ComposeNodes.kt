@@ -4,14 +4,17 @@ import android.app.Activity
 import android.os.Looper
 import android.view.View
 import android.view.ViewGroup
+import androidx.compose.ui.ExperimentalComposeUiApi
 import androidx.compose.ui.platform.ViewRootForTest
 import androidx.compose.ui.semantics.SemanticsActions
 import androidx.compose.ui.semantics.SemanticsNode
 import androidx.compose.ui.semantics.SemanticsProperties
 import androidx.compose.ui.semantics.getOrNull
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Finds and works the nodes of an activity's Compose content (the compose ui-test library is not served). */
+@OptIn(ExperimentalComposeUiApi::class)
 class ComposeNodes(private val activity: Activity) {
     private fun root(): ViewRootForTest = find(activity.window.decorView)
         ?: error("no Compose content")
@@ -23,7 +26,7 @@ class ComposeNodes(private val activity: Activity) {
     }
 
     private fun all(): List<SemanticsNode> {
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
         val out = mutableListOf<SemanticsNode>()
         fun walk(node: SemanticsNode) {
             out += node
@@ -31,6 +34,14 @@ class ComposeNodes(private val activity: Activity) {
         }
         walk(root().semanticsOwner.rootSemanticsNode)
         return out
+    }
+
+    /** Runs the frames (recomposition, animations) of the next half second, then lays the content out. */
+    private fun settle() {
+        repeat(40) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(16))
+            root().measureAndLayoutForTest()
+        }
     }
 
     private fun texts(node: SemanticsNode): List<String> =
@@ -42,13 +53,13 @@ class ComposeNodes(private val activity: Activity) {
     fun click(text: String) {
         val node = all().first { text in texts(it) && SemanticsActions.OnClick in it.config }
         node.config[SemanticsActions.OnClick].action!!.invoke()
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 
     /** Sets the value of the only slider on screen. */
     fun slide(value: Float) {
         val node = all().single { SemanticsActions.SetProgress in it.config }
         node.config[SemanticsActions.SetProgress].action!!.invoke(value)
-        shadowOf(Looper.getMainLooper()).idle()
+        settle()
     }
 }
