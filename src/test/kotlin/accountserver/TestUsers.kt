@@ -6,6 +6,7 @@ import cache.LoginCache
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import java.time.Duration
 
 /** Users of the account-server stand-in for screen tests. */
 object TestUsers {
@@ -21,11 +22,14 @@ object TestUsers {
         check(awaitCallback<Boolean> { done -> vm.register(phone, "secret1", code) { ok, _ -> done(ok) } })
     }
 
-    /** Turns the main looper until [condition] holds (calls to the server run on other threads). */
+    /**
+     * Turns the main looper, its clock moving on (Compose draws frame by frame), until [condition]
+     * holds (calls to the server run on other threads).
+     */
     fun idleUntil(condition: () -> Boolean) {
         val deadline = System.currentTimeMillis() + 15_000
         while (!condition() && System.currentTimeMillis() < deadline) {
-            shadowOf(Looper.getMainLooper()).idle()
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(10))
             Thread.sleep(5)
         }
         check(condition()) { "condition not met within 15 s" }

@@ -40,42 +40,42 @@ class UserCenterActivity : BaseVBActivity<BgasActivityUseRcenterBinding>() {
         UserInfoViewController(this, accountViewModel).apply {
             bindView(object : UserInfoView {
                 // Null means the controller gets no avatar view on this screen.
-                override fun getAvatarView(): ImageView? {
+                override val avatarView: ImageView? get() {
                     return null
                 }
 
-                override fun getUidView(): TextView {
+                override val uidView: TextView get() {
                     return binding.bgasTvUserTip
                 }
 
-                override fun getSubtitleView(): TextView {
+                override val subtitleView: TextView get() {
                     return binding.bgasTvMemTip
                 }
 
-                override fun getNicknameView(): TextView {
+                override val nicknameView: TextView get() {
                     return binding.bgasTvUserName
                 }
 
-                override fun getTitleView(): TextView {
+                override val titleView: TextView get() {
                     return binding.bgasTvUserMemLevel
                 }
 
-                override fun getDetailView(): View {
+                override val detailView: View get() {
                     return binding.bgasVUserBg
                 }
 
-                override fun getActionView(): ConstraintLayout {
+                override val actionView: ConstraintLayout get() {
                     return binding.bgasClLogin
                 }
 
-                override fun getAccountView(): TextView {
+                override val accountView: TextView get() {
                     return binding.bgasBtnOpenMem
                 }
 
                 // Keeps the interface's default compact setting. Change the return value here to
                 // override it.
-                override fun isCompact(): Boolean {
-                    return super.isCompact()
+                override val isCompact: Boolean get() {
+                    return super.isCompact
                 }
             })
         }

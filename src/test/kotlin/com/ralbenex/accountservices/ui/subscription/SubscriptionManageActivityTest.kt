@@ -4,31 +4,34 @@ import accountserver.TestAccountServer
 import accountserver.TestUsers
 import app.register.sms.PurchaseRepository
 import androidx.lifecycle.ViewModelProvider
+import androidx.lifecycle.viewModelScope
 import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel
 import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel.LoadState
-import com.ralbenex.accountservices.ui.R
+import com.ralbenex.accountservices.logic.purchase.SubscriptionViewModel.PurchaseEvent
+import kotlinx.coroutines.launch
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.shadows.ShadowToast
 
 /** Subscription management against the account-server stand-in. */
 @RunWith(RobolectricTestRunner::class)
 class SubscriptionManageActivityTest {
     private val server = TestAccountServer.server
 
+    private fun buy(productId: String) =
+        server.markPaid(runBlocking { PurchaseRepository.createOrder(productId) }.getOrThrow().data!!.orderNo!!)
+
     @Test
     fun listsTheServersSubscriptionsAndClosesOneAfterConfirming() {
         TestUsers.registerAndLogIn("13900139001")
-        val orderNo = runBlocking { PurchaseRepository.createOrder("vip_month").getOrThrow().data!!.orderNo!! }
-        server.markPaid(orderNo)
-        runBlocking { PurchaseRepository.createOrder("vip_forever") }.getOrThrow().data!!.orderNo!!.let(server::markPaid)
+        buy("vip_month")
+        buy("vip_forever")
 
         val activity = Robolectric.buildActivity(SubscriptionManageActivity::class.java).setup().get()
         val vm = ViewModelProvider(activity)[SubscriptionViewModel::class.java]
@@ -44,28 +47,24 @@ class SubscriptionManageActivityTest {
         assertEquals(0, vm.uiState.value.selectedIndex)
         vm.confirmCancel()
         TestUsers.idleUntil { vm.uiState.value.loadState == LoadState.EMPTY }
-
-        val app = RuntimeEnvironment.getApplication()
-        assertEquals(app.getString(R.string.bgas_cancel_sub_success), ShadowToast.getTextOfLatestToast())
         assertNull(vm.uiState.value.dialogMessage)
+        assertTrue(runBlocking { PurchaseRepository.fetchSubscriptions() }.getOrThrow().data!!.isEmpty())
     }
 
     @Test
-    fun closingARenewalTheServerNoLongerHasFailsWithAToast() {
+    fun closingARenewalTheServerNoLongerHasReportsAFailure() {
         TestUsers.registerAndLogIn("13900139002")
-        server.markPaid(runBlocking { PurchaseRepository.createOrder("vip_year") }.getOrThrow().data!!.orderNo!!)
-        val activity = Robolectric.buildActivity(SubscriptionManageActivity::class.java).setup().get()
-        val vm = ViewModelProvider(activity)[SubscriptionViewModel::class.java]
+        buy("vip_year")
+        val vm = SubscriptionViewModel()
+        val events = mutableListOf<PurchaseEvent>()
+        vm.viewModelScope.launch { vm.events.collect { events += it } }
         TestUsers.idleUntil { vm.uiState.value.loadState == LoadState.DATA }
         val item = vm.uiState.value.items[0]
         runBlocking { PurchaseRepository.cancelSubscription("vip_year") }
 
         vm.cancel(item, 0)
         vm.confirmCancel()
-        TestUsers.idleUntil { vm.uiState.value.loadState == LoadState.EMPTY }
-        assertEquals(
-            RuntimeEnvironment.getApplication().getString(R.string.bgas_cancel_sub_fail),
-            ShadowToast.getTextOfLatestToast()
-        )
+        TestUsers.idleUntil { events.isNotEmpty() && vm.uiState.value.loadState == LoadState.EMPTY }
+        assertEquals(listOf(PurchaseEvent.FailureEvent), events)
     }
 }

@@ -12,20 +12,20 @@ interface UserInfoView {
     /**
      * 是否为紧凑模式，紧凑模式下，不为accountView以及detailView设置点击事件
      */
-    fun isCompact(): Boolean = false
+    val isCompact: Boolean get() = false
 
-    fun getNicknameView(): TextView
-    fun getUidView(): TextView
+    val nicknameView: TextView
+    val uidView: TextView
     /**
      * May be null, in which case hiding the info views leaves no avatar to hide.
      */
-    fun getAvatarView(): ImageView?
-    fun getTitleView(): TextView
-    fun getSubtitleView(): TextView
-    fun getAccountView(): TextView
+    val avatarView: ImageView?
+    val titleView: TextView
+    val subtitleView: TextView
+    val accountView: TextView
     /**
      * When null, there is no login or account click handler and nothing for it to hide.
      */
-    fun getActionView(): View? = null
-    fun getDetailView(): View? = null
+    val actionView: View? get() = null
+    val detailView: View? get() = null
 }

@@ -158,20 +158,20 @@ class UserInfoViewController(
     fun bindView(userInfoView: UserInfoView) {
         this.userInfoView = userInfoView
         // In compact mode only actionView gets a click handler.
-        if (!userInfoView.isCompact()) {
-            userInfoView.getAccountView().setOnClickListener { onAvatarClick(it) }
-            userInfoView.getDetailView()?.setOnClickListener { onNameClick(it) }
+        if (!userInfoView.isCompact) {
+            userInfoView.accountView.setOnClickListener { onAvatarClick(it) }
+            userInfoView.detailView?.setOnClickListener { onNameClick(it) }
         }
-        userInfoView.getActionView()?.setOnClickListener { onLoginAreaClick(it) }
+        userInfoView.actionView?.setOnClickListener { onLoginAreaClick(it) }
 
         // Views hidden here are never refilled, because updateLoginState returns early when
         // hideInfoViews is set.
         if (hideInfoViews) {
             with(userInfoView) {
-                getNicknameView().visibility = View.GONE
-                getUidView().visibility = View.GONE
-                getAvatarView()?.visibility = View.GONE
-                getActionView()?.visibility = View.GONE
+                nicknameView.visibility = View.GONE
+                uidView.visibility = View.GONE
+                avatarView?.visibility = View.GONE
+                actionView?.visibility = View.GONE
             }
         }
 
@@ -249,9 +249,9 @@ class UserInfoViewController(
     }
 
     private fun refreshTexts() {
-        userInfoView.getTitleView().text = resolveString(LoginCache.titleKey(), LoginCache.titleDefault())
-        userInfoView.getSubtitleView().text = resolveString(LoginCache.subtitleKey(), LoginCache.subtitleDefault())
-        userInfoView.getAccountView().text = resolveString(LoginCache.accountKey(), LoginCache.accountDefault())
+        userInfoView.titleView.text = resolveString(LoginCache.titleKey(), LoginCache.titleDefault())
+        userInfoView.subtitleView.text = resolveString(LoginCache.subtitleKey(), LoginCache.subtitleDefault())
+        userInfoView.accountView.text = resolveString(LoginCache.accountKey(), LoginCache.accountDefault())
     }
 
     /**
@@ -263,19 +263,19 @@ class UserInfoViewController(
 
         val token = LoginCache.token()
         if (token.isNullOrEmpty()) {
-            userInfoView.getNicknameView().text = activity.getString(R.string.bgas_no_login)
-            userInfoView.getUidView().text = activity.getString(R.string.bgas_please_login)
+            userInfoView.nicknameView.text = activity.getString(R.string.bgas_no_login)
+            userInfoView.uidView.text = activity.getString(R.string.bgas_please_login)
         } else {
             if (LoginCache.nickname()?.isNotEmpty() == true) {
-                userInfoView.getNicknameView().text = LoginCache.nickname()
+                userInfoView.nicknameView.text = LoginCache.nickname()
             } else {
-                userInfoView.getNicknameView().text = activity.getString(R.string.bgas_no_login)
+                userInfoView.nicknameView.text = activity.getString(R.string.bgas_no_login)
             }
 
             if (LoginCache.uid()?.isNotEmpty() == true) {
-                userInfoView.getUidView().text = "uid: ${LoginCache.uid()}"
+                userInfoView.uidView.text = "uid: ${LoginCache.uid()}"
             } else {
-                userInfoView.getUidView().text = ""
+                userInfoView.uidView.text = ""
             }
         }
     }
