@@ -5,6 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import app.account.LoginUiConfig;
+import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -70,6 +74,10 @@ public final class AccountConfig {
         public AccountConfig getInstance() {
             return INSTANCE;
         }
+
+        public AccountConfig config() {
+            return INSTANCE;
+        }
     }
 
     private Application application;
@@ -105,7 +113,12 @@ public final class AccountConfig {
     private final LoginOptions loginOptions = new LoginOptions();
     private final QuickLoginEnv quickLoginEnv = new QuickLoginEnv();
     private final BindPhoneOptions bindPhoneOptions = new BindPhoneOptions();
+    private final PayConfig payConfig = new PayConfig(channelConfig);
+    private final ProtocolConfig protocolConfig = new ProtocolConfig();
+    private final SubscribeConfig subscribeConfig = new SubscribeConfig();
+    private final ProductsConfig productsConfig = new ProductsConfig();
     private WxConfig wxConfig;
+    private LoginUiConfig loginUiConfig;
 
     private AccountConfig() {
     }
@@ -295,6 +308,10 @@ public final class AccountConfig {
         return loginTypes;
     }
 
+    public List<Integer> loginTypes() {
+        return loginTypes;
+    }
+
     /** Third-party login icons: 0 Huawei, 1 Xiaomi, 2 QQ, 3 WeChat. */
     public List<Integer> thirdLoginTypes() {
         return thirdLoginTypes;
@@ -328,6 +345,15 @@ public final class AccountConfig {
         return bindPhoneOptions;
     }
 
+    /** The look of the carrier one-key login page. */
+    public LoginUiConfig getLoginUiConfig() {
+        return loginUiConfig;
+    }
+
+    public void setLoginUiConfig(LoginUiConfig config) {
+        this.loginUiConfig = config;
+    }
+
     // ---- pages ----
 
     public MemConfig getMemConfig() {
@@ -356,6 +382,25 @@ public final class AccountConfig {
 
     public AppInfo appInfo() {
         return appInfo;
+    }
+
+    // ---- payment ----
+
+    public PayConfig payConfig() {
+        return payConfig;
+    }
+
+    public ProtocolConfig protocolConfig() {
+        return protocolConfig;
+    }
+
+    public SubscribeConfig subscribeConfig() {
+        return subscribeConfig;
+    }
+
+    /** Products the app sells from its own list (Huawei builds) instead of the server's. */
+    public ProductsConfig getProducts() {
+        return productsConfig;
     }
 
     // ---- server, channel, hardware, WeChat ----
@@ -427,7 +472,7 @@ public final class AccountConfig {
     }
 
     public static final class LoginConfig {
-        private Class<? extends Activity> loginActivity;
+        private Class<? extends Activity> loginActivity = LoginTemplateActivity.class;
         private boolean oneKeyEnabled = false;
 
         public Class<? extends Activity> getLoginActivity() {
@@ -491,7 +536,7 @@ public final class AccountConfig {
     }
 
     public static final class BindPhoneOptions {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = BindPhoneActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;
@@ -515,7 +560,7 @@ public final class AccountConfig {
     }
 
     public static final class PermissionConfig {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = com.ralbenex.accountservices.ui.PermissionActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;
@@ -595,11 +640,11 @@ public final class AccountConfig {
     }
 
     public static final class ServerConfig {
-        private String checkAppUrl;
+        private String checkAppUrl = System.getProperty("account.server.checkAppUrl");
 
-        /** Full URL of the update check. */
+        /** Full URL of the update check; unset, the account server's own check. */
         public String getCheckAppUrl() {
-            return checkAppUrl;
+            return checkAppUrl != null ? checkAppUrl : app.config.ApiConfig.getBaseUrl() + "v2/app/check";
         }
 
         public void setCheckAppUrl(String url) {
@@ -636,6 +681,161 @@ public final class AccountConfig {
 
         public void setEnabled(boolean enabled) {
             this.enabled = enabled;
+        }
+    }
+
+    /**
+     * The pay methods this build offers: the store of its channel (Google, Huawei, Xiaomi) or
+     * Alipay / WeChat Pay and the two further methods (4, 5).
+     */
+    public static final class PayConfig {
+        private final ChannelConfig channel;
+        private boolean aliEnabled = true;
+        private boolean wxEnabled = true;
+        private boolean fallbackSupported = false;
+        private boolean payMethod4Channel = false;
+        private boolean payMethod5Channel = false;
+
+        PayConfig(ChannelConfig channel) {
+            this.channel = channel;
+        }
+
+        public boolean isGoogleChannel() {
+            return channel.isGoogleChannel();
+        }
+
+        public boolean isHuaweiChannel() {
+            return "huawei".equalsIgnoreCase(channel.getChannel());
+        }
+
+        public boolean isXiaomiChannel() {
+            return "xiaomi".equalsIgnoreCase(channel.getChannel());
+        }
+
+        /** Huawei subscriptions may fall back to the other subscription method (10). */
+        public boolean supportsFallback() {
+            return fallbackSupported;
+        }
+
+        public void setFallbackSupported(boolean supported) {
+            this.fallbackSupported = supported;
+        }
+
+        public boolean isAliEnabled() {
+            return aliEnabled;
+        }
+
+        public void setAliEnabled(boolean enabled) {
+            this.aliEnabled = enabled;
+        }
+
+        public boolean isWxEnabled() {
+            return wxEnabled;
+        }
+
+        public void setWxEnabled(boolean enabled) {
+            this.wxEnabled = enabled;
+        }
+
+        public boolean isPayMethod4Channel() {
+            return payMethod4Channel;
+        }
+
+        public void setPayMethod4Channel(boolean enabled) {
+            this.payMethod4Channel = enabled;
+        }
+
+        public boolean isPayMethod5Channel() {
+            return payMethod5Channel;
+        }
+
+        public void setPayMethod5Channel(boolean enabled) {
+            this.payMethod5Channel = enabled;
+        }
+    }
+
+    /** The membership page's agreement link and back button. */
+    public static final class ProtocolConfig {
+        private Function0<Unit> customAgreementAction;
+        private boolean backVisible = false;
+
+        /** Runs instead of opening the built-in agreement page; null = the built-in page. */
+        public Function0<Unit> getCustomAgreementAction() {
+            return customAgreementAction;
+        }
+
+        public void setCustomAgreementAction(Function0<Unit> action) {
+            this.customAgreementAction = action;
+        }
+
+        /** True shows the back button whatever the remote config says. */
+        public boolean isBackVisible() {
+            return backVisible;
+        }
+
+        public void setBackVisible(boolean visible) {
+            this.backVisible = visible;
+        }
+    }
+
+    /** Which products the subscription page lists and whether it shows discounts. */
+    public static final class SubscribeConfig {
+        private List<ProductDataV2> overrideList;
+        private boolean showDiscount = false;
+        private java.lang.ref.WeakReference<Activity> activity;
+
+        public boolean getHasListOverride() {
+            return overrideList != null;
+        }
+
+        public List<ProductDataV2> overrideList() {
+            return overrideList;
+        }
+
+        public void setOverrideList(List<ProductDataV2> list) {
+            this.overrideList = list;
+        }
+
+        public boolean getShow_discount() {
+            return showDiscount;
+        }
+
+        public void setShowDiscount(boolean show) {
+            this.showDiscount = show;
+        }
+
+        /** The subscription page now shown (held weakly). */
+        public void bindActivity(Activity activity) {
+            this.activity = new java.lang.ref.WeakReference<>(activity);
+        }
+
+        public Activity getActivity() {
+            return activity == null ? null : activity.get();
+        }
+    }
+
+    public static final class ProductsConfig {
+        private List<ProductDataV2> productList;
+        private boolean payEnabled = true;
+
+        public boolean hasProducts() {
+            return productList != null && !productList.isEmpty();
+        }
+
+        public List<ProductDataV2> getProductList() {
+            return productList;
+        }
+
+        public void setProductList(List<ProductDataV2> list) {
+            this.productList = list;
+        }
+
+        public boolean isPayEnabled() {
+            return payEnabled;
+        }
+
+        public void setPayEnabled(boolean enabled) {
+            this.payEnabled = enabled;
         }
     }
 
