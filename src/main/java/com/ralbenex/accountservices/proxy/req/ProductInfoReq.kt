@@ -64,7 +64,7 @@ class ProductInfoReq private constructor(val type: Int) {
             "huawei" -> 16
             "xiaomi" -> 4
             "alisub" -> 32
-            else -> 2
+            else -> 0
         }
 
         @JvmStatic

@@ -54,7 +54,7 @@ class MemActivityTest {
     @After
     fun tearDown() {
         PayTask.setResultStatus(PayTask.RESULT_CANCELLED)
-        AccountConfig.getInstance().payConfig().setChannel(0)
+        AccountConfig.getInstance().getChannelConfig().setChannel(null)
     }
 
     private fun openPage(): MemActivity {
@@ -172,7 +172,7 @@ class MemActivityTest {
 
     @Test
     fun googleChannelSellsSubscriptionsOnlyWithRestoreAndGooglesServiceText() {
-        AccountConfig.getInstance().payConfig().setChannel(64)
+        AccountConfig.getInstance().getChannelConfig().setChannel("google")
         val page = openPage()
         assertEquals(listOf("vip_month", "vip_year"), adapter(page).data.map { it.productId })
         assertEquals(View.VISIBLE, page.requireViewById<View>(R.id.bgas_tv_restore_mem).visibility)
