@@ -5,7 +5,10 @@ import android.app.Application;
 import android.content.Context;
 
 import com.ralbenex.accountservices.interfaces.IRemoteConfig;
+import app.account.LoginUiConfig;
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2;
+import com.ralbenex.accountservices.ui.LoginTemplateActivity;
+import com.ralbenex.accountservices.ui.usercenter.BindPhoneActivity;
 
 import java.util.ArrayList;
 import java.util.Collections;
@@ -115,6 +118,7 @@ public final class AccountConfig {
     private final SubscribeConfig subscribeConfig = new SubscribeConfig();
     private final ProductsConfig productsConfig = new ProductsConfig();
     private WxConfig wxConfig;
+    private LoginUiConfig loginUiConfig;
 
     private AccountConfig() {
     }
@@ -341,6 +345,15 @@ public final class AccountConfig {
         return bindPhoneOptions;
     }
 
+    /** The look of the carrier one-key login page. */
+    public LoginUiConfig getLoginUiConfig() {
+        return loginUiConfig;
+    }
+
+    public void setLoginUiConfig(LoginUiConfig config) {
+        this.loginUiConfig = config;
+    }
+
     // ---- pages ----
 
     public MemConfig getMemConfig() {
@@ -459,7 +472,7 @@ public final class AccountConfig {
     }
 
     public static final class LoginConfig {
-        private Class<? extends Activity> loginActivity;
+        private Class<? extends Activity> loginActivity = LoginTemplateActivity.class;
         private boolean oneKeyEnabled = false;
 
         public Class<? extends Activity> getLoginActivity() {
@@ -523,7 +536,7 @@ public final class AccountConfig {
     }
 
     public static final class BindPhoneOptions {
-        private Class<? extends Activity> activityClass;
+        private Class<? extends Activity> activityClass = BindPhoneActivity.class;
 
         public Class<? extends Activity> activityClass() {
             return activityClass;
@@ -535,7 +548,7 @@ public final class AccountConfig {
     }
 
     public static final class PageConfig {
-        private Class<? extends Activity> settingActivity;
+        private Class<? extends Activity> settingActivity = com.ralbenex.accountservices.ui.SettingActivity.class;
 
         public Class<? extends Activity> getSettingActivity() {
             return settingActivity;

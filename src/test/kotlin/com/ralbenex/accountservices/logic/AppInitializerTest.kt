@@ -26,6 +26,13 @@ import java.time.Duration
 
 /** The one-key login carrier the app registers (META-INF/services in the tests): counts the prompts. */
 class RecordingAli : IAli {
+    override fun initialize(activity: android.app.Activity) {}
+    override fun prepare() {}
+    override fun quitLoginPage() {}
+    override fun getIfPrivacyChecked(): Boolean = false
+    override fun setLoginListener(listener: (Int, app.account.TokenRetData?) -> Unit) {}
+    override fun setBindListener(listener: (Int, app.account.TokenRetData?) -> Unit) {}
+    override fun setOnActivityResult(onActivityResult: Function3<Int?, Int?, android.content.Intent?, Unit?>) {}
     override fun onNotLoggedIn() {
         prompts++
     }
