@@ -548,7 +548,7 @@ public final class AccountConfig {
     }
 
     public static final class PageConfig {
-        private Class<? extends Activity> settingActivity;
+        private Class<? extends Activity> settingActivity = com.ralbenex.accountservices.ui.SettingActivity.class;
 
         public Class<? extends Activity> getSettingActivity() {
             return settingActivity;
