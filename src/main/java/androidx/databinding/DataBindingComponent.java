@@ -1,8 +1,8 @@
 package androidx.databinding;
 
 /**
- * The app's binding-adapter component (the data-binding compiler writes it into an app); the
- * layouts here use no instance binding adapters, so it has no members.
+ * Generated for the app by the data-binding compiler: it would hand out the instances of the
+ * app's non-static binding adapters. The app's layouts bind no expressions, so it has none.
  */
 public interface DataBindingComponent {
 }

@@ -7,16 +7,19 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.ralbenex.accountservices.ui.databinding.BgasActivityLoginBinding;
+import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLoginBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristVerificationBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBinding;
 
-/** Finds the binding class of this package's data-binding layouts (the login screens). */
+/** The data-binding layouts of the account-services screens and the bindings made for them. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.bgas_activity_login) {
+        if (layoutId == R.layout.bgas_activity_setting) {
+            return new BgasActivitySettingBinding(component, view);
+        } else if (layoutId == R.layout.bgas_activity_login) {
             return new BgasActivityLoginBinding(view);
         } else if (layoutId == R.layout.bgas_fragment_frist_password_login) {
             return new BgasFragmentFristPasswordLoginBinding(view);
@@ -33,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    /** The layout of a root view's tag "layout/<name>_0"; 0 for a layout not of this package. */
+    /** The layout of a root view's tag "layout/<name>_0" (the login fragments are bound by tag). */
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
