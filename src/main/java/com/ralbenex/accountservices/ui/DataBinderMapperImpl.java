@@ -6,19 +6,20 @@ import androidx.databinding.DataBinderMapper;
 import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
-import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding;
-
 import com.ralbenex.accountservices.ui.databinding.BgasActivityLoginBinding;
+import com.ralbenex.accountservices.ui.databinding.BgasActivitySettingBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristPasswordLoginBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentFristVerificationBinding;
 import com.ralbenex.accountservices.ui.databinding.BgasFragmentUpdatePhoneBinding;
 
-/** Finds the binding class of this package's data-binding layouts (the login screens). */
+/** The data-binding layouts of the account-services screens and the bindings made for them. */
 public class DataBinderMapperImpl extends DataBinderMapper {
 
     @Override
     public ViewDataBinding getDataBinder(DataBindingComponent component, View view, int layoutId) {
-        if (layoutId == R.layout.bgas_activity_login) {
+        if (layoutId == R.layout.bgas_activity_setting) {
+            return new BgasActivitySettingBinding(component, view);
+        } else if (layoutId == R.layout.bgas_activity_login) {
             return new BgasActivityLoginBinding(view);
         } else if (layoutId == R.layout.bgas_fragment_frist_password_login) {
             return new BgasFragmentFristPasswordLoginBinding(view);
@@ -26,8 +27,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
             return new BgasFragmentFristVerificationBinding(view);
         } else if (layoutId == R.layout.bgas_fragment_update_phone) {
             return new BgasFragmentUpdatePhoneBinding(view);
-        } else if (layoutId == R.layout.bgas_activity_setting) {
-            return new BgasActivitySettingBinding(component, view);
         }
         return null;
     }
@@ -37,7 +36,7 @@ public class DataBinderMapperImpl extends DataBinderMapper {
         return null;
     }
 
-    /** The layout of a root view's tag "layout/<name>_0"; 0 for a layout not of this package. */
+    /** The layout of a root view's tag "layout/<name>_0" (the login fragments are bound by tag). */
     @Override
     public int getLayoutId(String tag) {
         if (tag == null) {
@@ -52,8 +51,6 @@ public class DataBinderMapperImpl extends DataBinderMapper {
                 return R.layout.bgas_fragment_frist_verification;
             case "layout/bgas_fragment_update_phone_0":
                 return R.layout.bgas_fragment_update_phone;
-            case "layout/bgas_activity_setting_0":
-                return R.layout.bgas_activity_setting;
             default:
                 return 0;
         }

@@ -44,6 +44,7 @@ class LoginTemplateActivityTest {
     private val server = TestAccountServer.server
     private val app = RuntimeEnvironment.getApplication()
     private lateinit var activity: Activity
+    private val opened = mutableListOf<org.robolectric.android.controller.ActivityController<*>>()
 
     @Before
     fun setUp() {
@@ -56,6 +57,7 @@ class LoginTemplateActivityTest {
         AccountConfig.getInstance().getLoginConfig().setOneKeyEnabled(false)
         AccountConfig.getInstance().thirdLoginTypes().clear()
         AccountConfig.getInstance().loginOptions().setQuickLoginEnabled(false)
+        opened.forEach { it.pause().stop().destroy() }
     }
 
     private fun idle() = shadowOf(Looper.getMainLooper()).idle()
@@ -73,7 +75,7 @@ class LoginTemplateActivityTest {
     private fun open(intent: Intent) {
         @Suppress("UNCHECKED_CAST")
         val page = Class.forName(intent.component!!.className) as Class<Activity>
-        activity = Robolectric.buildActivity(page, intent).setup().get()
+        activity = Robolectric.buildActivity(page, intent).setup().also { opened += it }.get()
         idle()
     }
 
@@ -256,7 +258,7 @@ class LoginTemplateActivityTest {
     fun launchLoginFallsBackFromQuickLoginToTheLoginPageAndAnswersItsResult() {
         // Quick login is switched on, but the carrier login is not ready on a device without SIM.
         AccountConfig.getInstance().loginOptions().setQuickLoginEnabled(true)
-        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().get()
+        val host = Robolectric.buildActivity(ComponentActivity::class.java).setup().also { opened += it }.get()
         val loggedIn = LoginLauncher.launchLogin(host)
         val started = shadowOf(host).nextStartedActivityForResult
         assertEquals(LoginTemplateActivity::class.java.name, started.intent.component!!.className)
