@@ -8,6 +8,7 @@ import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import app.util.ConsentState
+import com.ralbenex.accountservices.JniLib
 import com.torronia.app.R
 import com.torronia.app.activity.SubscriptionActivity
 import com.torronia.app.camera.CameraComposeActivity
@@ -32,6 +33,8 @@ class HomeScreenTest {
     @Before
     fun openHome() {
         ConsentState.setPrivacyAgreed(true)
+        JniLib.saveUser(0, """{"vip":false}""") // a non-member, whatever an earlier test left
+
         home = Robolectric.buildActivity(MainActivity::class.java).setup().get()
     }
 
