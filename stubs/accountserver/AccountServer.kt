@@ -45,7 +45,10 @@ class AccountServer {
 
     private class Release(val versionCode: Int, val notes: List<String>, val force: Boolean, val apk: ByteArray)
 
-    private class Product(val productId: String, val title: String, val price: String, val productType: Int, val isSub: Boolean)
+    private class Product(val pid: String, val productId: String, val title: String, val price: String, val productType: Int, val isSub: Boolean) {
+        /** Orders and pay status name a product by its id or by its number (pid). */
+        fun isNamed(name: String?): Boolean = name == productId || name == pid
+    }
 
     private class Reply(val code: Int, val msg: String, val data: JsonElement? = null) {
         var refreshToken: String? = null
@@ -61,9 +64,9 @@ class AccountServer {
     private val staleTokens = HashSet<String>()
     private val orders = LinkedHashMap<String, Order>()
     private val products = listOf(
-        Product("vip_month", "Monthly membership", "12.0", 1000, true),
-        Product("vip_year", "Yearly membership", "68.0", 1000, true),
-        Product("vip_forever", "Lifetime membership", "128.0", 1001, false),
+        Product("101", "vip_month", "Monthly membership", "12.0", 1000, true),
+        Product("102", "vip_year", "Yearly membership", "68.0", 1000, true),
+        Product("103", "vip_forever", "Lifetime membership", "128.0", 1001, false),
     )
 
     /** Starts on [port] (0 = any free port) and returns the base URL to give ApiConfig. */
@@ -358,7 +361,7 @@ class AccountServer {
     // ---- products and orders ----
 
     private fun productJson(p: Product): JsonObject = JsonObject().apply {
-        addProperty("pid", p.productId)
+        addProperty("pid", p.pid)
         addProperty("productId", p.productId)
         addProperty("subject", p.title)
         addProperty("title", p.title)
@@ -370,7 +373,7 @@ class AccountServer {
     private fun listProducts(): Reply = Reply(0, "ok", JsonArray().apply { products.forEach { add(productJson(it)) } })
 
     private fun createOrder(user: User, f: Map<String, String>): Reply {
-        val product = products.firstOrNull { it.productId == f["productId"] }
+        val product = products.firstOrNull { it.isNamed(f["productId"]) }
             ?: return Reply(1007, "no such product")
         val order = Order("NO" + System.nanoTime(), user.userId, product.productId, System.currentTimeMillis())
         orders[order.orderNo] = order
@@ -385,7 +388,8 @@ class AccountServer {
     }
 
     private fun payStatus(user: User, f: Map<String, String>): Reply {
-        val order = orders.values.lastOrNull { it.userId == user.userId && it.productId == f["productId"] }
+        val product = products.firstOrNull { it.isNamed(f["productId"]) }
+        val order = orders.values.lastOrNull { it.userId == user.userId && it.productId == product?.productId }
             ?: return Reply(1008, "no such order")
         return Reply(0, if (order.paid) "paid" else "unpaid", JsonObject().apply {
             addProperty("orderNo", order.orderNo)

@@ -115,6 +115,7 @@ public final class AccountConfig {
     private final BindPhoneOptions bindPhoneOptions = new BindPhoneOptions();
     private final PayConfig payConfig = new PayConfig(channelConfig);
     private final ProtocolConfig protocolConfig = new ProtocolConfig();
+    private final payment.PaymentHelper.Factory paymentHelperFactory = new payment.PaymentHelper.Factory();
     private final SubscribeConfig subscribeConfig = new SubscribeConfig();
     private final ProductsConfig productsConfig = new ProductsConfig();
     private WxConfig wxConfig;
@@ -392,6 +393,11 @@ public final class AccountConfig {
 
     public ProtocolConfig protocolConfig() {
         return protocolConfig;
+    }
+
+    /** Makes the payment helper of a membership page. */
+    public payment.PaymentHelper.Factory paymentHelperFactory() {
+        return paymentHelperFactory;
     }
 
     public SubscribeConfig subscribeConfig() {

@@ -60,8 +60,8 @@ class MemComposeViewModel(
      * 判断是否为 VIP 模式
      */
     private val isVipMode: Boolean = AccountConfig.provider.getConfig()
-        .getMembership()
-        .isVip
+        .payConfig()
+        .isGoogleChannel()
 
     /**
      * 辅助方法：获取字符串资源
@@ -132,7 +132,7 @@ class MemComposeViewModel(
      * 开始订阅商品数据
      */
     fun observeProducts() {
-        policy.bindRequest(productRequest)
+        policy.configure(productRequest)
         // Cancels the previous collection so only one product stream writes state. This matters
         // because login success, Observe and restartObserving all call this.
         loadJob?.cancel()
@@ -373,7 +373,7 @@ class MemComposeViewModel(
     private suspend fun applyProducts(products: List<ProductDataV2>, isLoading: Boolean) {
         // Only the filtering runs on IO. The state reads and writes after it run back on the
         // collector's dispatcher.
-        val filtered = withContext(Dispatchers.IO) { policy.filterProducts(products) }
+        val filtered = withContext(Dispatchers.IO) { policy.filter(products) }
         val current = _state.value
         // A non-null state from the policy replaces the list handling below, so selection keeping,
         // agreement reset and default-click tracking are all skipped.
@@ -436,7 +436,7 @@ class MemComposeViewModel(
 
         // Debug 模式下的强制校验
         if (AccountConfig.provider.getConfig().isDebugMode) {
-            LogUtils.k(
+            LogUtils.dTag(
                 "MemComposeViewModel",
                 "applySelectedProduct: product=$product, description=$description",
                 product.productType == 1002,  // 开屏订阅
@@ -605,6 +605,17 @@ class MemComposeViewModel(
             MemAction.ResetAgreement -> {
                 _state.update { it.copy(isProtocolHintShown = false) }
             }
+            MemAction.PaymentDismiss -> completePayDeferred(0)
+            is MemAction.PaymentConfirm -> completePayDeferred(action.payMethod)
+            MemAction.AgreementCancel -> {
+                _state.update { it.copy(isProtocolHintShown = false) }
+            }
+            MemAction.AgreementContinue -> {
+                _state.update { it.copy(isAgreed = true, isProtocolHintShown = false) }
+                onPayClick()
+            }
+            // The page opens the agreement itself; the dialog stays until the user answers it.
+            MemAction.AgreementProtocolClick -> Unit
         }
     }
 

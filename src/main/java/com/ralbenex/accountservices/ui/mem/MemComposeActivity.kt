@@ -4,8 +4,8 @@ import androidx.compose.material3.MaterialTheme
 import androidx.compose.runtime.Composable
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import com.ralbenex.accountservices.ui.R
-import com.ralbenex.accountservices.ui.mem.action.MemAction
-import memstate.MemUiState
+import com.ralbenex.accountservices.logic.compose.mem.MemAction
+import com.ralbenex.accountservices.logic.compose.mem.MemUiState
 
 class MemComposeActivity : BaseMemComposeActivity() {
 

@@ -3,7 +3,7 @@ package com.ralbenex.accountservices.ui.mem
 import com.ralbenex.accountservices.SplashSubscriptionConfig
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.accountservices.proxy.req.ProductInfoReq
-import membership.MembershipPolicy
+import com.ralbenex.accountservices.logic.compose.mem.MembershipPolicy
 
 class ProductOrderFilter(private val config: SplashSubscriptionConfig?) : MembershipPolicy {
     /**

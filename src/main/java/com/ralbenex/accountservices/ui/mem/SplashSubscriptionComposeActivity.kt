@@ -5,9 +5,9 @@ import androidx.compose.runtime.Composable
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.SplashSubscriptionConfig
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
-import com.ralbenex.accountservices.ui.mem.action.MemAction
-import memstate.MembershipPolicy
-import memstate.MemUiState
+import com.ralbenex.accountservices.logic.compose.mem.MemAction
+import com.ralbenex.accountservices.logic.compose.mem.MembershipPolicy
+import com.ralbenex.accountservices.logic.compose.mem.MemUiState
 
 class SplashSubscriptionComposeActivity : BaseMemComposeActivity() {
 
@@ -27,12 +27,11 @@ class SplashSubscriptionComposeActivity : BaseMemComposeActivity() {
      * Checked on every resume, not just at creation.
      */
     override fun onResume() {
+        super.onResume()
         // Close when no splash subscription config is set
         if (getSplashConfig() == null) {
             finish()
-            return
         }
-        super.onResume()
     }
 
     @Composable
@@ -57,11 +56,11 @@ class SplashSubscriptionComposeActivity : BaseMemComposeActivity() {
         )
         // Dialogs are composed after the screen so they draw over it.
         if (uiState.showAgreementDialog) {
-            MemComposeDialogs.AgreementConfirmDialog(onAction = onAction)
+            AgreementConfirmDialog(onAction = onAction)
         }
         val selectedProduct = uiState.paymentProduct
         if (selectedProduct != null) {
-            MemComposeDialogs.PaymentMethodDialog(product = selectedProduct, onAction = onAction)
+            PaymentMethodDialog(product = selectedProduct, onAction = onAction)
         }
     }
 }

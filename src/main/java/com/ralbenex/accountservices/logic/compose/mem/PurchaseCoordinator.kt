@@ -21,7 +21,7 @@ import kotlinx.coroutines.channels.awaitClose
 import kotlinx.coroutines.flow.Flow
 import kotlinx.coroutines.flow.callbackFlow
 import log.Logger
-import report.EventReporter
+import reporting.PayReporterHolder
 import payment.PaymentHelper
 import billing.ProductRepository
 
@@ -134,10 +134,10 @@ class PurchaseCoordinator(activity: ComponentActivity) {
             } else {
                 paymentHelper
                 val callback = object : PurchaseListener {
-                    override fun onPurchaseFailed(code: Int, msg: String) {
+                    override fun onError(code: Int, msg: String) {
                         paymentHelper
                         // Code -3 is ignored here and leaves the flow open. The same code makes
-                        // onRequestPayment start login.
+                        // handleUnknown start login.
                         when (code) {
                             -3 -> Unit
                             else -> {
@@ -147,14 +147,14 @@ class PurchaseCoordinator(activity: ComponentActivity) {
                         }
                     }
 
-                    override fun onPurchaseResult(result: PayResult) {
+                    override fun onResult(result: PayResult) {
                         when (result.code) {
-                            1000 -> EventReporter.get().flush()
+                            1000 -> PayReporterHolder.get().clear()
                             1001 -> {
                                 paymentHelper
                             }
                             1006, 2005 -> Unit
-                            3001 -> EventReporter.get().flush()
+                            3001 -> PayReporterHolder.get().clear()
                             else -> {
                                 paymentHelper
                             }
@@ -169,9 +169,9 @@ class PurchaseCoordinator(activity: ComponentActivity) {
                         }
                     }
 
-                    override fun onOrderCreated(orderData: OrderData) {
+                    override fun onOrder(orderData: OrderData) {
                         paymentHelper
-                        val reporter = EventReporter.get()
+                        val reporter = PayReporterHolder.get()
                         reporter.report(
                             userId = LoginCache.userId ?: "null",
                             orderId = orderData.orderNo ?: "null",
@@ -180,20 +180,20 @@ class PurchaseCoordinator(activity: ComponentActivity) {
                         )
                     }
 
-                    override suspend fun onRequestPayment(code: Int, msg: String?): Any? {
+                    override suspend fun handleUnknown(code: Int, msg: String?): Boolean {
                         when (code) {
                             -3 -> {
-                                // If the activity is gone or finishing, login is skipped and a
-                                // deferred already completed with false is returned.
+                                // If the activity is gone or finishing, login is skipped and false
+                                // is returned.
                                 val currentActivity = activity
-                                    ?: return kotlinx.coroutines.CompletableDeferred(false)
-                                return LoginLauncher.launchLogin(currentActivity)
+                                    ?: return false
+                                return LoginLauncher.launchLogin(currentActivity).await()
                             }
                             else -> {
-                                trySend(PurchaseResult.Message(msg))
+                                trySend(PurchaseResult.Message(msg.orEmpty()))
                             }
                         }
-                        return super.onRequestPayment(code, msg)
+                        return super.handleUnknown(code, msg)
                     }
                 }
 
