@@ -1,5 +1,6 @@
 package com.torronia.app.camera.viewmodel
 
+import app.beauty.SkinProvider
 import androidx.compose.runtime.getValue
 import androidx.compose.runtime.mutableIntStateOf
 import androidx.compose.runtime.mutableStateOf
@@ -39,15 +40,16 @@ class CameraViewModel : ViewModel() {
     var currentPanel by mutableStateOf(EditPanel.NONE)
         private set
 
-    // The skin and shape catalogues are SkinProvider's beautySkins() and faceSkins(); SkinProvider
-    // reads SkinRegistry, which is built once App is, so until then both lists are empty.
-    val skinItems: List<SkinBean> = emptyList()
+    // The skin and shape catalogues are SkinProvider's beautySkins() and faceSkins().
+    @Suppress("UNCHECKED_CAST")
+    val skinItems: List<SkinBean> = SkinProvider.INSTANCE.beautySkins() as List<SkinBean>
     var selectedSkinIndex by mutableIntStateOf(0)
         private set
     var skinSliderValue by mutableStateOf(skinItems.firstOrNull()?.value ?: 0f)
         private set
 
-    val shapeItems: List<SkinBean> = emptyList()
+    @Suppress("UNCHECKED_CAST")
+    val shapeItems: List<SkinBean> = SkinProvider.INSTANCE.faceSkins() as List<SkinBean>
     var selectedShapeIndex by mutableIntStateOf(0)
         private set
     var shapeSliderValue by mutableStateOf(shapeItems.firstOrNull()?.value ?: 0f)
