@@ -32,6 +32,7 @@ class HomeScreenTest {
 
     @Before
     fun openHome() {
+        forgetFileProviderRoots()
         ConsentState.setPrivacyAgreed(true)
         JniLib.saveUser(0, """{"vip":false}""") // a non-member, whatever an earlier test left
 

@@ -10,6 +10,7 @@ import codec.UrlBuilder
 import com.torronia.app.R
 import crypto.ObservableAwaitBase
 import org.junit.After
+import org.junit.Before
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
@@ -30,6 +31,9 @@ import javax.imageio.ImageIO
 @RunWith(RobolectricTestRunner::class)
 class LauncherWalkTest {
     private val services = CartoonServices().start()
+
+    @Before
+    fun freshRoots() = forgetFileProviderRoots()
 
     @After
     fun stop() {
