@@ -86,6 +86,9 @@ class App : Application() {
         val config = AccountConfig.getInstance()
         LogUtils.eTag("App", "initVipService")
         config.getMemConfig().setMemActivity(SubscriptionActivity::class.java)
+        // The Me page reads the agreement addresses from the account config.
+        config.setUserAgreementUrl(getString(R.string.user_agreement_html))
+        config.setPrivacyPolicyUrl(getString(R.string.privacy_policy_html))
         config.initVip(this, {}, {})
         // Opens the connect screen from outside an activity context
         SplashHelper.setConnectAction {

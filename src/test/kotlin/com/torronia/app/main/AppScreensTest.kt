@@ -8,6 +8,8 @@ import android.text.style.ClickableSpan
 import android.view.View
 import android.widget.TextView
 import com.blankj.utilcode.util.AppUtils
+import com.ralbenex.accountservices.ui.LoginTemplateActivity
+import com.ralbenex.accountservices.ui.PermissionActivity
 import com.torronia.app.R
 import com.torronia.app.activity.AboutActivity
 import com.torronia.app.activity.ConnectActivity
@@ -19,10 +21,11 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The Me page's rows and the screens they open: About, Version, Contact; the consent dialog's links. */
+/** The Me page's rows and the screens they open: About, Version, Contact, agreements, permissions, login; the consent dialog's links. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
 
@@ -36,7 +39,9 @@ class AppScreensTest {
     }
 
     @Test
-    fun mePageRowsOpenVersionAboutContactAndTheAgreement() {
+    fun mePageRowsOpenVersionAboutContactAgreementsPermissionsAndLogin() {
+        cache.LoginCache.init(RuntimeEnvironment.getApplication())
+        cache.LoginCache.clear()
         val me = open(PersonalActivity::class.java)
 
         assertEquals(VersionActivity::class.java.name, tap(me, R.id.feedbackLayout).component!!.className)
@@ -46,6 +51,9 @@ class AppScreensTest {
         assertEquals(WebLoadActivity::class.java.name, agreement.component!!.className)
         assertEquals(links.AgreementUrls.userAgreementUrl(me), agreement.getStringExtra("url"))
         assertEquals(me.getString(R.string.label_personal_agreement), agreement.getStringExtra("title"))
+        assertEquals(links.AgreementUrls.privacyPolicyUrl(me), tap(me, R.id.userPrivacySettingLayout).getStringExtra("url"))
+        assertEquals(PermissionActivity::class.java.name, tap(me, R.id.userSecuritySettingLayout).component!!.className)
+        assertEquals(LoginTemplateActivity::class.java.name, tap(me, R.id.llLogin).component!!.className)
     }
 
     @Test
