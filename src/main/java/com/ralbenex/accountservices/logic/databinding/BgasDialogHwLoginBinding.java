@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.logic.R;
 
 /** The views of bgas_dialog_hw_login: confirm and cancel. */
-public class BgasDialogHwLoginBinding extends ViewDataBinding {
+public class BgasDialogHwLoginBinding extends ViewOnlyBinding {
 
     @NonNull
     public final TextView btnPositive;
@@ -35,28 +35,5 @@ public class BgasDialogHwLoginBinding extends ViewDataBinding {
     @NonNull
     public static BgasDialogHwLoginBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return new BgasDialogHwLoginBinding(inflater.inflate(R.layout.bgas_dialog_hw_login, parent, attachToParent));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,12 +7,12 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.logic.R;
 
 /** The views of bgas_dialog_privacy: title, body, agree and reject. */
-public class BgasDialogPrivacyBinding extends ViewDataBinding {
+public class BgasDialogPrivacyBinding extends ViewOnlyBinding {
 
     @NonNull
     public final TextView tvTitle;
@@ -43,28 +43,5 @@ public class BgasDialogPrivacyBinding extends ViewDataBinding {
     @NonNull
     public static BgasDialogPrivacyBinding inflate(@NonNull LayoutInflater inflater, @Nullable ViewGroup parent, boolean attachToParent) {
         return new BgasDialogPrivacyBinding(inflater.inflate(R.layout.bgas_dialog_privacy, parent, attachToParent));
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

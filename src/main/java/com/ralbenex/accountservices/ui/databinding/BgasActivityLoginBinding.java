@@ -6,12 +6,12 @@ import android.widget.FrameLayout;
 import android.widget.LinearLayout;
 
 import androidx.annotation.NonNull;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.ui.R;
 
 /** The views of bgas_activity_login: the page's two fragment containers, the top part, the agreement row. */
-public class BgasActivityLoginBinding extends ViewDataBinding {
+public class BgasActivityLoginBinding extends ViewOnlyBinding {
 
     @NonNull
     public final FrameLayout bgasFlContainer;
@@ -40,28 +40,5 @@ public class BgasActivityLoginBinding extends ViewDataBinding {
         bgasLlAgreement = root.findViewById(R.id.bgas_ll_agreement);
         bgasCbAgreement = root.findViewById(R.id.bgas_cb_agreement);
         setRootTag(root);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

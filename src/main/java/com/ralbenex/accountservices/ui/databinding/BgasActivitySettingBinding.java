@@ -8,7 +8,7 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.ui.R;
 
@@ -16,7 +16,7 @@ import com.ralbenex.accountservices.ui.R;
  * Data binding of bgas_activity_setting (SettingActivity): the rows and labels the page fills in.
  * The layout declares no variables, so there is nothing to bind beyond the views.
  */
-public class BgasActivitySettingBinding extends ViewDataBinding {
+public class BgasActivitySettingBinding extends ViewOnlyBinding {
 
     @NonNull
     public final FrameLayout bgasFlContainer;
@@ -128,28 +128,5 @@ public class BgasActivitySettingBinding extends ViewDataBinding {
         this.bgasTvArrowQq = root.findViewById(R.id.bgas_tv_arrow_qq);
         this.bgasTvArrowWx = root.findViewById(R.id.bgas_tv_arrow_wx);
         this.bgasTvArrowXm = root.findViewById(R.id.bgas_tv_arrow_xm);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, @Nullable Object value) {
-        return false;
     }
 }

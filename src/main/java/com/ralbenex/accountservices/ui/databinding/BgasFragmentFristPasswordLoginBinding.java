@@ -6,14 +6,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.ui.R;
 
 import permission.LoginFormState;
 
 /** The views of bgas_fragment_frist_password_login; its phone and password fields bind formState two-way. */
-public class BgasFragmentFristPasswordLoginBinding extends ViewDataBinding {
+public class BgasFragmentFristPasswordLoginBinding extends ViewOnlyBinding {
 
     @NonNull
     public final EditText bgasEtPhone;
@@ -54,28 +54,5 @@ public class BgasFragmentFristPasswordLoginBinding extends ViewDataBinding {
     @Nullable
     public LoginFormState getFormState() {
         return mFormState;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

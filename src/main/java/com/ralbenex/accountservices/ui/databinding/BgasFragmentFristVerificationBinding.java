@@ -8,7 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.Observable;
 import androidx.databinding.ObservableBoolean;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.ui.R;
 
@@ -19,7 +19,7 @@ import permission.FormData;
  * registerMode shows the password field and the way back to login, and hides the register link
  * and the password-login link.
  */
-public class BgasFragmentFristVerificationBinding extends ViewDataBinding {
+public class BgasFragmentFristVerificationBinding extends ViewOnlyBinding {
 
     @NonNull
     public final TextView bgasTvTitle;
@@ -121,28 +121,5 @@ public class BgasFragmentFristVerificationBinding extends ViewDataBinding {
         bgasTvLoginMode.setVisibility(register ? View.VISIBLE : View.GONE);
         bgasTvRegister.setVisibility(register ? View.GONE : View.VISIBLE);
         bgasTvLoginPassword.setVisibility(register ? View.GONE : View.VISIBLE);
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }

@@ -7,14 +7,14 @@ import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
-import androidx.databinding.ViewDataBinding;
+import com.ralbenex.accountservices.databinding.ViewOnlyBinding;
 
 import com.ralbenex.accountservices.ui.R;
 
 import permission.LoginFormState;
 
 /** The views of bgas_fragment_update_phone; its phone and code fields bind formState two-way. */
-public class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
+public class BgasFragmentUpdatePhoneBinding extends ViewOnlyBinding {
 
     @NonNull
     public final ImageView bgasIvBack;
@@ -59,28 +59,5 @@ public class BgasFragmentUpdatePhoneBinding extends ViewDataBinding {
     @Nullable
     public LoginFormState getFormState() {
         return mFormState;
-    }
-
-    @Override
-    protected void executeBindings() {
-    }
-
-    @Override
-    public void invalidateAll() {
-    }
-
-    @Override
-    public boolean hasPendingBindings() {
-        return false;
-    }
-
-    @Override
-    public boolean setVariable(int variableId, Object variable) {
-        return false;
-    }
-
-    @Override
-    protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
-        return false;
     }
 }
