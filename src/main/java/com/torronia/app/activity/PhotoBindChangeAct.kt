@@ -8,6 +8,7 @@ import com.torronia.app.databinding.ActivityPhotoBindChangeBinding
 import app.account.login.PrivacyLoginView
 import app.account.login.UpdatePhonePresenter
 import android.widget.TextView
+import androidx.core.widget.doAfterTextChanged
 
 class PhotoBindChangeAct : BaseVBActivity<ActivityPhotoBindChangeBinding>() {
 
@@ -19,6 +20,8 @@ class PhotoBindChangeAct : BaseVBActivity<ActivityPhotoBindChangeBinding>() {
     var verifyCode = ""
 
     override fun loadData() {
+        binding.editText1.doAfterTextChanged { phoneNumber = it.toString() }
+        binding.editText2.doAfterTextChanged { verifyCode = it.toString() }
         // The view reads phoneNumber and verifyCode through getters, so the presenter sees each
         // field's value at the moment it asks, not a copy taken at bind time.
         UpdatePhonePresenter(this, viewModel).bindView(object : PrivacyLoginView {
