@@ -1,16 +1,23 @@
 package com.torronia.app.camera.viewmodel
 
+import android.os.Looper
 import editor.EditPanel
+import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
+import org.robolectric.Shadows.shadowOf
 
 /** The camera's and the editor's panels drive the view model and, through it, the GPU filter. */
 @RunWith(RobolectricTestRunner::class)
 class CameraViewModelTest {
     private val model = CameraViewModel()
+
+    /** Runs the UI dispatch the state writes queued; dropped at the test's end, it would stall later compositions. */
+    @After
+    fun flushMainLooper() = shadowOf(Looper.getMainLooper()).idle()
 
     @Test
     fun returningToAFilterShowsTheIntensityItWasLeftAt() {
