@@ -48,6 +48,15 @@ fun TopBar(
         // middle child, so at least 28dp stays between the icons in a narrow row.
         Spacer(modifier = Modifier.size(28.dp))
 
+        // The caller's second action (the camera screen's menu: the gallery).
+        Image(
+            painter = painterResource(id = R.drawable.icon_mp_menu),
+            contentDescription = "Menu",
+            modifier = Modifier
+                .size(25.dp)
+                .clickable { onSwitchSecond() }
+        )
+
         // 右按钮：切换相机
             Image(
                 painter = painterResource(id = R.drawable.ic_all_dates),

@@ -16,6 +16,7 @@ import com.torronia.app.FatigueDialog
 import com.torronia.app.R
 import com.torronia.app.activity.VideoDetailActivity
 import com.torronia.app.camera.ui.ComposeNodes
+import com.torronia.app.image.ImageAct
 import com.torronia.app.main.ImageDetailActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
@@ -85,6 +86,19 @@ class CameraComposeActivityTest {
         screen.click("Original")
         assertEquals("", style.getFilterName())
         assertEquals(0.0, style.getIntensity(), 0.0)
+    }
+
+    @Test
+    fun theMenuPicksAPhotoFromTheGalleryIntoTheEditor() {
+        val photo = File(camera.cacheDir, "picked.jpg").apply { writeBytes(byteArrayOf(1)) }
+        ComposeNodes(camera).clickDescribed("Menu")
+        val pick = shadowOf(camera).nextStartedActivityForResult
+        assertEquals(Intent.ACTION_PICK, pick.intent.action)
+        shadowOf(camera).receiveResult(pick.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(photo)))
+        val editor = shadowOf(camera).nextStartedActivity
+        assertEquals(ImageAct::class.java.name, editor.component!!.className)
+        assertEquals(photo.absolutePath, editor.getStringExtra("imagePath"))
+        assertTrue(camera.isFinishing)
     }
 
     @Test

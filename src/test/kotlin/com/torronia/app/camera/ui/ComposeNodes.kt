@@ -56,6 +56,15 @@ class ComposeNodes(private val activity: Activity) {
         settle()
     }
 
+    /** Clicks the clickable node with this content description (an icon). */
+    fun clickDescribed(description: String) {
+        val node = all().first {
+            description in it.config.getOrNull(SemanticsProperties.ContentDescription).orEmpty() && SemanticsActions.OnClick in it.config
+        }
+        node.config[SemanticsActions.OnClick].action!!.invoke()
+        settle()
+    }
+
     /** Sets the value of the only slider on screen. */
     fun slide(value: Float) {
         val node = all().single { SemanticsActions.SetProgress in it.config }
