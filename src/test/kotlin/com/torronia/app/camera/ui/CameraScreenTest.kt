@@ -16,7 +16,7 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.annotation.Config
 
-/** The camera screen before the camera is bound: its controls open and close the beauty panels. */
+/** The camera screen before the camera is bound: its controls open and close the beauty panels; a recording's 20 s limit. */
 @RunWith(RobolectricTestRunner::class)
 @Config(qualifiers = "w360dp-h1000dp")
 class CameraScreenTest {
@@ -52,5 +52,20 @@ class CameraScreenTest {
         assertTrue(model.isVideoMode())
         screen.click("Photo")
         assertFalse(model.isVideoMode())
+    }
+
+    @Test
+    fun aRecordingStopsItselfAt20Seconds() {
+        var stops = 0
+        model.onCameraInitialized()
+        val recording = ComposeNodes(
+            Robolectric.buildActivity(ComponentActivity::class.java).setup().get().apply {
+                setContent {
+                    CameraScreen(model = model, isRecording = true, recordStartTime = System.currentTimeMillis() - 20_000, onStopClick = { stops++ })
+                }
+            }
+        )
+        assertTrue(recording.hasText("00:20"))
+        assertEquals(1, stops)
     }
 }
