@@ -13,6 +13,9 @@ import com.ralbenex.accountservices.ui.PermissionActivity
 import com.torronia.app.R
 import com.torronia.app.activity.AboutActivity
 import com.torronia.app.activity.ConnectActivity
+import com.torronia.app.activity.TestLauncherActivity
+import com.torronia.app.camera.CameraComposeActivity
+import com.torronia.app.camera.ui.ComposeNodes
 import com.torronia.app.activity.VersionActivity
 import com.torronia.app.activity.WebLoadActivity
 import com.torronia.app.view.PrivateDialog
@@ -25,7 +28,7 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowToast
 
-/** The Me page's rows and the screens they open: About, Version, Contact, agreements, permissions, login; the consent dialog's links. */
+/** The Me page's rows and the screens they open: About, Version, Contact, agreements, permissions, login; the consent dialog's links; the developer launcher. */
 @RunWith(RobolectricTestRunner::class)
 class AppScreensTest {
 
@@ -93,5 +96,15 @@ class AppScreensTest {
         assertEquals(agreement.AgreementUrls.getPrivacyPolicyUrl(host), privacyPage.getStringExtra("url"))
         assertEquals(host.getString(2131821438), agreementPage.getStringExtra("title"))
         assertEquals(host.getString(R.string.private_policy), privacyPage.getStringExtra("title"))
+    }
+
+    @Test
+    fun developerLauncherButtonsBothOpenTheCamera() {
+        val launcher = open(TestLauncherActivity::class.java)
+        val screen = ComposeNodes(launcher)
+        for (label in listOf(R.string.screens_launcher_first_button, R.string.screens_launcher_second_button)) {
+            screen.click(launcher.getString(label))
+            assertEquals(CameraComposeActivity::class.java.name, shadowOf(launcher).nextStartedActivity.component!!.className)
+        }
     }
 }
