@@ -44,8 +44,8 @@ fun TopBar(
                 .clickable { onBack() }
         )
 
-        // SpaceBetween pins the back icon left and the switch icon right. This spacer becomes the
-        // middle child, so at least 28dp stays between the icons in a narrow row.
+        // SpaceBetween pins the back icon left and the switch icon right. This spacer sits between
+        // the back and menu icons, so at least 28dp stays between them in a narrow row.
         Spacer(modifier = Modifier.size(28.dp))
 
         // The caller's second action (the camera screen's menu: the gallery).
