@@ -159,7 +159,8 @@ class AccountServer {
             "/v2/order/products" -> return listProducts()
             "/v2/app/check" -> return checkApp()
         }
-        // Everything else needs a logged-in user.
+        // A visitor's mine config is a non-member's; everything else needs a logged-in user.
+        if (path == "/v2/user/mine" && token?.let { tokens[it] } == null) return mineConfig(null)
         var refreshed: String? = null
         val userId = token?.let { tokens[it] } ?: return Reply(1006, "please log in")
         if (token in staleTokens) {
@@ -346,8 +347,8 @@ class AccountServer {
         })
     }
 
-    private fun mineConfig(user: User): Reply {
-        val vip = isVip(user)
+    private fun mineConfig(user: User?): Reply {
+        val vip = user != null && isVip(user)
         return Reply(0, "ok", JsonObject().apply {
             addProperty("titleKey", if (vip) "v_show_m_title" else "nv_show_m_title")
             addProperty("titleDefault", if (vip) "Member" else "Not a member")

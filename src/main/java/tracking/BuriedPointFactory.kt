@@ -1,13 +1,14 @@
 package tracking
 
-import android.util.Log
 import androidx.lifecycle.LifecycleOwner
+import com.blankj.utilcode.util.Utils
 import com.ralbenex.analytics.buriedpoint.BuriedPoint
+import com.umeng.analytics.MobclickAgent
 import s3.PermissionRequester
 
 /**
  * Creates event points that report: the point fills the parameter map given here, and on
- * release/submit the reporter writes the event with those parameters to the log.
+ * release/submit the reporter hands the event with those parameters to the analytics SDK.
  */
 object BuriedPointFactory {
 
@@ -23,7 +24,7 @@ object BuriedPointFactory {
     ) : PermissionRequester {
         override fun report(point: BuriedPoint) {
             if (params.isEmpty()) return
-            Log.i("BuriedPoint", "$eventId $params")
+            MobclickAgent.onEventObject(Utils.getApp(), eventId, HashMap<String, Any>(params))
         }
 
         override fun finish(point: BuriedPoint) {

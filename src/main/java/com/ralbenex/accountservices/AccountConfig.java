@@ -142,8 +142,12 @@ public final class AccountConfig {
         return application;
     }
 
-    /** Binds the account services to a screen; syncUser then refreshes the logged-in user. */
+    /**
+     * Binds the account services to a screen (the first one runs their start-up); syncUser then
+     * refreshes the logged-in user.
+     */
     public UserSync attach(Activity activity) {
+        AccountServices.onAttach(activity);
         return new UserSync(activity);
     }
 

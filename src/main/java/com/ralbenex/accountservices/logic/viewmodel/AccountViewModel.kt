@@ -191,10 +191,6 @@ class AccountViewModel(application: Application) : AndroidViewModel(application)
 
     /** Fetches the user-center texts (title, subtitle, account button keys) into the session. */
     fun queryMineConfig(callback: () -> Unit) {
-        if (LoginCache.getToken() == null) {
-            callback()
-            return
-        }
         run({ UserApi2.mineConfig() }, { model ->
             model.data?.let {
                 LoginCache.saveMineConfig(
