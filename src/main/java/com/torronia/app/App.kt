@@ -86,9 +86,11 @@ class App : Application() {
         val config = AccountConfig.getInstance()
         LogUtils.eTag("App", "initVipService")
         config.getMemConfig().setMemActivity(SubscriptionActivity::class.java)
-        // The Me page reads the agreement addresses from the account config.
+        // The Me and settings pages read the agreement and list addresses from the account config.
         config.setUserAgreementUrl(getString(R.string.user_agreement_html))
         config.setPrivacyPolicyUrl(getString(R.string.privacy_policy_html))
+        config.setPersonalInfoUrl(getString(R.string.user_info_list))
+        config.setThirdPartUrl(getString(R.string.third_info_list))
         config.initVip(this, {}, {})
         // Opens the connect screen from outside an activity context
         SplashHelper.setConnectAction {

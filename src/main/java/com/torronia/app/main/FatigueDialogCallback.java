@@ -4,7 +4,8 @@ import com.ralbenex.accountservices.logic.MemKt;
 import com.torronia.app.FatigueDialog;
 
 /**
- * Confirm opens the member page. Both buttons just dismiss the dialog, leaving the result unsaved.
+ * Cancel ("Become a member") opens the member page. Both buttons dismiss the dialog, leaving the
+ * result unsaved.
  */
 public class FatigueDialogCallback implements FatigueDialog.DialogListener {
     public final ImageResultActivity owner;
@@ -15,12 +16,12 @@ public class FatigueDialogCallback implements FatigueDialog.DialogListener {
 
     @Override
     public void onConfirm(FatigueDialog dialog) {
-        MemKt.openMemPage(owner);
         dialog.dismiss();
     }
 
     @Override
     public void onCancel(FatigueDialog dialog) {
+        MemKt.openMemPage(owner);
         dialog.dismiss();
     }
 }

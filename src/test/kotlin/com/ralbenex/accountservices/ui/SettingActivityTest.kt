@@ -2,6 +2,7 @@ package com.ralbenex.accountservices.ui
 
 import accountserver.TestUsers
 import android.content.DialogInterface
+import android.content.Intent
 import android.os.Looper
 import android.view.View
 import android.widget.TextView
@@ -80,5 +81,17 @@ class SettingActivityTest {
         assertNull(LoginCache.getToken())
         // The server no longer knows the account.
         assertTrue(runBlocking { UserApi2.loginWithPassword(account = phone, password = "secret1") }.isFailure)
+    }
+
+    @Test
+    fun personalInfoAndThirdPartyListRowsOpenTheirPages() {
+        TestUsers.registerAndLogIn("13700137004")
+        val page = open()
+        page.findViewById<View>(R.id.bgas_ll_personal_info)!!.performClick()
+        val personal = shadowOf(page).nextStartedActivity
+        assertEquals(Intent.ACTION_VIEW, personal.action)
+        assertEquals(page.getString(com.torronia.app.R.string.user_info_list), personal.dataString)
+        page.findViewById<View>(R.id.bgas_ll_third_part)!!.performClick()
+        assertEquals(page.getString(com.torronia.app.R.string.third_info_list), shadowOf(page).nextStartedActivity.dataString)
     }
 }

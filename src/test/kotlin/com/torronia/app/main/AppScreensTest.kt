@@ -20,6 +20,7 @@ import com.torronia.app.activity.VersionActivity
 import com.torronia.app.activity.WebLoadActivity
 import com.torronia.app.view.PrivateDialog
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
@@ -60,11 +61,15 @@ class AppScreensTest {
     }
 
     @Test
-    fun aboutAndVersionShowTheAppsNameAndVersion() {
+    fun aboutAndVersionShowTheAppsNameVersionAndIcon() {
+        val icon = AppUtils.getAppIconId()
+        assertNotEquals(0, icon)
         val about = open(AboutActivity::class.java)
         assertEquals(AppUtils.getAppName(), about.binding.textView2.text.toString())
+        assertEquals(icon, shadowOf(about.binding.imageView.drawable).createdFromResId)
         val version = open(VersionActivity::class.java)
         assertEquals(AppUtils.getAppVersionName(), version.findViewById<TextView>(R.id.tvVersion)!!.text.toString())
+        assertEquals(icon, shadowOf(version.binding.iconView.drawable).createdFromResId)
     }
 
     @Test

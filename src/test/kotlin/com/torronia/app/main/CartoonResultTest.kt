@@ -3,12 +3,17 @@ package com.torronia.app.main
 import android.content.Intent
 import android.os.Looper
 import android.view.View
+import app.util.ConsentState
 import codec.UrlBuilder
+import com.ralbenex.accountservices.JniLib
 import com.torronia.app.ConfigFetcher
+import com.torronia.app.FatigueDialog
 import com.torronia.app.R
+import com.torronia.app.activity.SubscriptionActivity
 import crypto.ObservableAwaitBase
 import org.junit.After
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -64,6 +69,29 @@ class CartoonResultTest {
         awaitMain { ShadowToast.getTextOfLatestToast() != null }
         assertEquals(screen.getString(R.string.cartoon_failure), ShadowToast.getTextOfLatestToast())
         assertEquals(null, screen.imagePath)
+    }
+
+    @Test
+    fun afterTheFreeSaveBecomeAMemberOpensTheVipPageAndCloseOnlyCloses() {
+        fetchAppKey()
+        val screen = openWithPhoto()
+        awaitMain { screen.imagePath != null }
+        ConsentState.setState(0) // the free save is used up
+        JniLib.saveUser(0, """{"vip":false}""")
+        fun fatigueDialog(): FatigueDialog {
+            screen.findViewById<View>(R.id.save)!!.performClick()
+            shadowOf(Looper.getMainLooper()).idle()
+            return screen.supportFragmentManager.fragments.filterIsInstance<FatigueDialog>().single()
+        }
+
+        fatigueDialog().requireDialog().findViewById<View>(R.id.enable_btn)!!.performClick() // Close
+        shadowOf(Looper.getMainLooper()).idle()
+        assertTrue(screen.supportFragmentManager.fragments.none { it is FatigueDialog })
+        assertNull(shadowOf(screen).nextStartedActivity)
+
+        fatigueDialog().requireDialog().findViewById<View>(R.id.disable_btn)!!.performClick() // Become a member
+        shadowOf(Looper.getMainLooper()).idle()
+        assertEquals(SubscriptionActivity::class.java.name, shadowOf(screen).nextStartedActivity.component!!.className)
     }
 
     /** As App does at start once consent is given. */
