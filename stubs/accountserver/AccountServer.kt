@@ -159,10 +159,10 @@ class AccountServer {
             "/v2/order/products" -> return listProducts()
             "/v2/app/check" -> return checkApp()
         }
-        // A visitor's mine config is a non-member's; everything else needs a logged-in user.
-        if (path == "/v2/user/mine" && token?.let { tokens[it] } == null) return mineConfig(null)
+        // Everything else needs a logged-in user, but for a visitor's mine config: a non-member's.
         var refreshed: String? = null
-        val userId = token?.let { tokens[it] } ?: return Reply(1006, "please log in")
+        val userId = token?.let { tokens[it] }
+            ?: return if (path == "/v2/user/mine") mineConfig(null) else Reply(1006, "please log in")
         if (token in staleTokens) {
             refreshed = renewToken(token, userId)
         }

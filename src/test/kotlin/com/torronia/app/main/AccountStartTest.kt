@@ -2,6 +2,7 @@ package com.torronia.app.main
 
 import accountserver.TestAccountServer
 import accountserver.TestLogin
+import accountserver.TestUsers
 import android.app.Dialog
 import android.os.Looper
 import android.view.View
@@ -20,7 +21,6 @@ import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
-import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -58,19 +58,13 @@ class AccountStartTest {
         Thread.sleep(5)
     }
 
-    private fun until(done: () -> Boolean) {
-        val deadline = System.currentTimeMillis() + 15_000
-        while (!done() && System.currentTimeMillis() < deadline) idle(1)
-        assertTrue("timed out", done())
-    }
-
     /** Launcher, consent, splash, home; [ready] also waits for what must arrive during the splash. */
     private fun launchHome(ready: () -> Boolean = { true }): MainActivity {
         val app = RuntimeEnvironment.getApplication()
         val launcher = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
         val launch = Robolectric.buildActivity(LaunchActivity::class.java, launcher).setup().get()
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_agree)!!.performClick()
-        until { shadowOf(launch).peekNextStartedActivity() != null && ready() }
+        TestUsers.idleUntil { shadowOf(launch).peekNextStartedActivity() != null && ready() }
         return Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
     }
 
@@ -98,7 +92,7 @@ class AccountStartTest {
     fun aNewerVersionOnTheServerShowsTheUpdateDialogOnHome() {
         server.setRelease(AppUtils.getAppVersionCode() + 1, listOf("Faster start"), false, ByteArray(16))
         launchHome()
-        until { (ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing == true }
+        TestUsers.idleUntil { (ShadowDialog.getLatestDialog() as? UpdateDialog)?.isShowing == true }
     }
 
     @Test
@@ -110,11 +104,11 @@ class AccountStartTest {
         idle(2)
         page.requireViewById<CheckBox>(R.id.checkbox1).isChecked = true
         page.requireViewById<View>(R.id.tv_start).performClick()
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
+        TestUsers.idleUntil { ShadowDialog.getLatestDialog()?.isShowing == true }
         val choose = ShadowDialog.getLatestDialog() as Dialog
         choose.requireViewById<View>(com.ralbenex.accountservices.logic.R.id.bgas_tv_choose_ali).performClick()
         choose.requireViewById<View>(com.ralbenex.accountservices.logic.R.id.bgas_tv_submit_pay).performClick()
-        until { ShadowToast.getTextOfLatestToast() == "支付已取消" }
+        TestUsers.idleUntil { ShadowToast.getTextOfLatestToast() == "支付已取消" }
 
         val purchase = MobclickAgent.getEvents().last { it.key == "account_services_purchase" }.value
         assertEquals("101", purchase["product"]) // the first product, vip_month
@@ -127,7 +121,7 @@ class AccountStartTest {
         val home = launchHome()
         assertEquals(PersonalActivity::class.java.name, tap(home, R.id.ll_user))
         val me = Robolectric.buildActivity(PersonalActivity::class.java).setup().get()
-        until { me.findViewById<TextView>(R.id.tvOpen)!!.text.isNotEmpty() }
+        TestUsers.idleUntil { me.findViewById<TextView>(R.id.tvOpen)!!.text.isNotEmpty() }
         assertEquals("普通用户", me.findViewById<TextView>(R.id.tvVipName)!!.text.toString())
         assertEquals("开通会员", me.findViewById<TextView>(R.id.tvOpen)!!.text.toString())
     }
