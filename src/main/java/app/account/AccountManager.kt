@@ -51,7 +51,7 @@ class AccountManager private constructor() {
 
 
     suspend fun queryAccountInfo(): ResultModel {
-        val dynamicUserInfo = dynamicLogin?.emptyResult()
+        val dynamicUserInfo = dynamicLogin?.queryUserInfo()
         // With the open API off, the provider's result is used, or an empty result if there is no
         // provider.
         if (!AccountConfig.getInstance().isOpenApi()) {
