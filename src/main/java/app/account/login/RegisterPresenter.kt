@@ -91,6 +91,8 @@ internal class RegisterPresenter(
             accountViewModel.login(phone, password) { loginSuccess, loginMessage ->
                 onAutoLoginResult(loginSuccess, loginMessage)
             }
+        } else {
+            activity.showToastText(message)
         }
     }
 

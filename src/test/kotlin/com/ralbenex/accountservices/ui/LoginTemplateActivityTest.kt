@@ -148,6 +148,19 @@ class LoginTemplateActivityTest {
     }
 
     @Test
+    fun registerWithAWrongCodeSaysWhyAndStays() {
+        openLoginPage()
+        tap(R.id.bgas_tv_register)
+        type(R.id.bgas_et_phone, "13800138104")
+        type(R.id.bgas_et_code, "000000")
+        type(R.id.bgas_et_password, "pw104")
+        tap(R.id.bgas_cb_agreement)
+        tap(R.id.bgas_btn_register)
+        waitUntil("server answered") { ShadowToast.getTextOfLatestToast() == "wrong verification code" }
+        assertFalse(activity.isFinishing)
+    }
+
+    @Test
     fun forgotPasswordResetsItAndGoesBackToPasswordLogin() {
         val phone = "13800138104"
         val vm = AccountViewModel(app)
