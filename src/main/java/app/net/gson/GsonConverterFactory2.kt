@@ -48,7 +48,7 @@ class GsonConverterFactory2(private val gson: Gson) : Converter.Factory() {
         return ResponseBodyConverter(gson, type)
     }
 
-    private class RequestBodyConverter : Converter<Void, RequestBody> {
+    private class RequestBodyConverter : Converter<Any, RequestBody> {
         private val gson: Gson
         private val adapter: TypeAdapter<Any>
         /**
@@ -63,7 +63,7 @@ class GsonConverterFactory2(private val gson: Gson) : Converter.Factory() {
             this.adapter = adapter
         }
 
-        override fun convert(value: Void): RequestBody {
+        override fun convert(value: Any): RequestBody {
             val buffer = Buffer()
             val writer = OutputStreamWriter(buffer.outputStream(), charset)
             val jsonWriter = gson.newJsonWriter(writer)
