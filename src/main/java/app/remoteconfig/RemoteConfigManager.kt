@@ -63,7 +63,7 @@ class RemoteConfigManager : IRemoteConfig {
         } else {
             try {
                 var configJson = RemoteDataSource.queryServices(key, bundleName, configFileName)
-                cache.encode("app_config_json", configJson)
+                configJson?.let { cache.encode("app_config_json", it) }
                 if (configJson==null){
                     if (useCache) {
                         // With neither a response nor a cached string, both fields keep their
@@ -118,7 +118,7 @@ class RemoteConfigManager : IRemoteConfig {
      */
     suspend fun fetchGoodResponse(key: String): String? {
         val responseBody = RemoteDataSource.queryRemote(key)
-        val body = responseBody?.string().also {
+        val body = responseBody?.string()?.also {
             cache.encode("good", it)
         }
         return body ?: getCachedGood()
