@@ -16,6 +16,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.findViewTreeLifecycleOwner
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
@@ -364,7 +365,15 @@ open class AdBannerView @JvmOverloads constructor(
                 // isAdEnabled suspends, so the check runs in the view scope on the main thread.
                 // That scope is cancelled on detach.
                 getViewScope().launch {
-                    if (provider.isAdEnabled()) {
+                    val enabled = try {
+                        provider.isAdEnabled()
+                    } catch (e: CancellationException) {
+                        throw e
+                    } catch (e: Exception) {
+                        adsBannerViewListener?.hide()
+                        return@launch
+                    }
+                    if (enabled) {
                         AdsUtils.log("AdBannerView====>Banner开关已打开")
                         if (useInitSize) {
                             AdsUtils.log("AdBannerView====>Banner使用固定初始化尺寸")
@@ -468,7 +477,14 @@ open class AdBannerView @JvmOverloads constructor(
                 return
             }
             getViewScope().launch {
-                if (!provider.isAdEnabled()) {
+                val enabled = try {
+                    provider.isAdEnabled()
+                } catch (e: CancellationException) {
+                    throw e
+                } catch (e: Exception) {
+                    false
+                }
+                if (!enabled) {
                     adsBannerViewListener?.hide()
                     collapseLater()
                     visibility = GONE
