@@ -14,6 +14,7 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
+import java.lang.ref.WeakReference
 import app.account.AccountManager
 import log.Logger
 import util.ServiceLoaderUtils
@@ -74,6 +75,7 @@ class AppInitializer : IInit {
      * 检查是否需要更新
      */
     private var updateDelegate: UpdateDelegate? = null
+    private var updateActivity: WeakReference<ComponentActivity>? = null
     override fun checkUpdateApp(
         activity: ComponentActivity, startUpdate: Boolean, data: (Boolean) -> Unit
     ): Boolean {
@@ -86,10 +88,14 @@ class AppInitializer : IInit {
             return false
         }
         Logger.info("as check version ")
-        // Created with the first activity passed in and reused on later calls, even when they come
-        // from another activity.
-        if (updateDelegate == null) {
+        // Created with the activity passed in and recreated when a later call comes from another
+        // activity, unless a download is still running.
+        if (updateDelegate == null || updateActivity?.get() !== activity) {
+            if (updateDelegate?.isDownloading() == true) {
+                return true
+            }
             updateDelegate = UpdateDelegate(activity)
+            updateActivity = WeakReference(activity)
         }
         // No new check while a download notification is showing, but true is still returned.
         if (updateDelegate?.isDownloading() == true) {
