@@ -95,6 +95,9 @@ fun runIfLoggedIn(context: Context, action: () -> Unit, onSuccess: () -> Unit) {
             val activity = context as? ComponentActivity ?: ActivityUtils.getTopActivity() as? ComponentActivity
             if (activity != null) {
                 runIfLoggedInAsync(activity, action, onSuccess)
+            } else {
+                // 无法获取ComponentActivity时直接执行操作
+                action()
             }
         } catch (e: Exception) {
             // 发生异常时记录并直接执行操作
