@@ -182,6 +182,7 @@ class UpdateDelegate(private val activity: ComponentActivity) {
                             AppUtils.installApp(File(downloadedPath.orEmpty()))
                             // 取消通知
                             notificationManager?.cancel(1)
+                            state = DownloadRepository.DownloadState.Idle
                             onFinished()
                         } else {
                             localBuilder.setContentText("下载成功, 点击开始安装")
@@ -192,6 +193,7 @@ class UpdateDelegate(private val activity: ComponentActivity) {
 
                     is DownloadRepository.DownloadState.Failed -> {
                         notificationManager?.cancel(1)
+                        state = DownloadRepository.DownloadState.Idle
                         onFinished()
                     }
 
