@@ -268,6 +268,15 @@ class LoginTemplateActivityTest {
     }
 
     @Test
+    fun quickLoginAgreedWithoutASignInPlugInClosesThePage() {
+        open(Intent(app, QuickLoginAct::class.java))
+        Thread.sleep(320)
+        (ShadowDialog.getLatestDialog() as LoginPrivacyDialog).binding.btnAgree.performClick()
+        waitUntil("page closed") { activity.isFinishing }
+        assertEquals(Activity.RESULT_CANCELED, shadowOf(activity).resultCode)
+    }
+
+    @Test
     fun launchLoginFallsBackFromQuickLoginToTheLoginPageAndAnswersItsResult() {
         // Quick login is switched on, but the carrier login is not ready on a device without SIM.
         AccountConfig.getInstance().loginOptions().setQuickLoginEnabled(true)

@@ -82,6 +82,10 @@ class QuickLoginAct : BaseActivity() {
 
 
 
+                } ?: run {
+                    dismissDialog()
+                    dialog.dismiss()
+                    finish()
                 }
             }
         }
