@@ -185,7 +185,7 @@ class UserInfoViewController(
             try {
                 activity.repeatOnLifecycle(Lifecycle.State.RESUMED) {
                     ensureActive()
-                    startObservingUser()
+                    queryUserInfoSuspend()
                 }
             } catch (e: CancellationException) {
                 e.printStackTrace()
