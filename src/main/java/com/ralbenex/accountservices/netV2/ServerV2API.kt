@@ -30,6 +30,7 @@ import tracking.BuriedPointFactory
 import java.lang.reflect.Type
 import java.net.Proxy
 import java.util.Locale
+import java.util.concurrent.ConcurrentHashMap
 import java.util.concurrent.TimeUnit
 
 import okhttp3.Cookie
@@ -57,7 +58,7 @@ object ServerV2API {
     var languageProvider: () -> String = { currentLanguage() }
 
     /** Cookies kept in memory, keyed by host. */
-    private val cookieStore = HashMap<String, List<Cookie>>()
+    private val cookieStore = ConcurrentHashMap<String, List<Cookie>>()
 
     private val gson: Gson = GsonBuilder()
         .setLenient()
