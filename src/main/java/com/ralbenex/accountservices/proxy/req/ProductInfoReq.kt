@@ -5,8 +5,9 @@ import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 
 /**
  * What the membership pages ask the product list for. [type] is the pay channel of this build:
- * 64 Google, 16 Huawei, 4 Xiaomi, 32 Alipay subscription, 2 otherwise. Optionally subscriptions
- * only, with or without discounts, some product ids only, or a fixed product list.
+ * 64 Google, 16 Huawei, 4 Xiaomi, 32 Alipay subscription, 0 otherwise (every product: only 64
+ * and 2 are subscriptions only). Optionally subscriptions only, with or without discounts, some
+ * product ids only, or a fixed product list.
  */
 class ProductInfoReq private constructor(val type: Int) {
 
