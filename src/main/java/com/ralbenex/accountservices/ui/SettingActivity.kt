@@ -285,6 +285,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
             bgasLlBindWx.setOnClickListener(this@SettingActivity)
             bgasLlUpdatePhone.setOnClickListener(this@SettingActivity)
             bgasLlBindPhone.setOnClickListener(this@SettingActivity)
+            bgasLlRestoreMem.setOnClickListener(this@SettingActivity)
             bgasLlUnregister.setOnClickListener(this@SettingActivity)
             bgasLlSubscriptionManage.setOnClickListener(this@SettingActivity)
             bgasLlUserAgreement.setOnClickListener(this@SettingActivity)

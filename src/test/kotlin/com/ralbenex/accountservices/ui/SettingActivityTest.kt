@@ -1,5 +1,6 @@
 package com.ralbenex.accountservices.ui
 
+import accountserver.TestAccountServer
 import accountserver.TestUsers
 import android.content.DialogInterface
 import android.content.Intent
@@ -7,6 +8,7 @@ import android.os.Looper
 import android.view.View
 import android.widget.TextView
 import androidx.appcompat.app.AlertDialog
+import app.register.sms.PurchaseRepository
 import app.register.sms.UserApi2
 import cache.LoginCache
 import kotlinx.coroutines.runBlocking
@@ -81,6 +83,17 @@ class SettingActivityTest {
         assertNull(LoginCache.getToken())
         // The server no longer knows the account.
         assertTrue(runBlocking { UserApi2.loginWithPassword(account = phone, password = "secret1") }.isFailure)
+    }
+
+    @Test
+    fun restoreRowReadsAPaidMembershipBackFromTheServer() {
+        TestUsers.registerAndLogIn("13700137005")
+        TestAccountServer.server.markPaid(runBlocking { PurchaseRepository.createOrder("vip_month") }.getOrThrow().data!!.orderNo!!)
+        val page = open()
+        shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(LoginCache.getUserInfo()!!.vip)
+        page.findViewById<View>(R.id.bgas_ll_restore_mem)!!.performClick()
+        TestUsers.idleUntil { LoginCache.getUserInfo()!!.vip }
     }
 
     @Test
