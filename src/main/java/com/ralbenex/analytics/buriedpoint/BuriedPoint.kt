@@ -181,12 +181,14 @@ open class BuriedPoint(
      */
     fun release(): BuriedPoint {
         try {
-            // If report throws, the exception is swallowed, but the finally block still clears
+            // If report throws, the exception is logged, but the finally block still clears
             // params and builder.
             listener?.run {
                 report(this@BuriedPoint)
             }
         } catch (e: Exception) {
+            e.printStackTrace()
+            ObservableAwaitBase.instance.log(e)
         } finally {
             try {
                 params?.clear()
