@@ -91,8 +91,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
 
     fun getFragmentTag(): String {
         // The timestamp makes every call return a new tag, so a tag must be stored to find the
-        // fragment again; replaceFragment computes its replace tag and back-stack name in separate
-        // calls.
+        // fragment again; replaceFragment names its back-stack entry with backStackName instead.
         return javaClass.simpleName + "#" + System.currentTimeMillis()
     }
 
@@ -205,7 +204,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
         val transaction = fragmentManager.beginTransaction()
         transaction.replace(containerViewId, newFragment, newFragment.getFragmentTag())
         if (addToBackStack) {
-            transaction.addToBackStack(newFragment.getFragmentTag())
+            transaction.addToBackStack(newFragment.backStackName)
         }
         transaction.commitAllowingStateLoss()
     }
