@@ -39,10 +39,23 @@ open class PermissionRequestEngine {
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
             permissions.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
+            val runtime = permissions.filter { it != Manifest.permission.MANAGE_EXTERNAL_STORAGE }
             var launcher: ActivityResultLauncher<Intent>? = null
             launcher = registry.register(key, ActivityResultContracts.StartActivityForResult()) {
                 launcher?.unregister()
-                answer()
+                if (runtime.isEmpty()) {
+                    answer()
+                } else {
+                    var runtimeLauncher: ActivityResultLauncher<Array<String>>? = null
+                    runtimeLauncher = registry.register(
+                        key + "#runtime",
+                        ActivityResultContracts.RequestMultiplePermissions()
+                    ) {
+                        runtimeLauncher?.unregister()
+                        answer()
+                    }
+                    runtimeLauncher.launch(runtime.toTypedArray())
+                }
             }
             launcher.launch(
                 Intent(
