@@ -86,7 +86,7 @@ class SplashAdsFragment : BaseSplashAdsFragment(), ATSplashExListener {
     override fun onAdDismiss(atAdInfo: ATAdInfo?, extra: ATSplashAdExtraInfo?) {
         AdsUtils.log("开屏广告关闭${atAdInfo}  ${extra}  关闭类型：${extra?.dismissType}")
         splashAd?.loadAd()
-        if (isPageResumed) getSplashListener()?.onAdDismissed()
+        if (isPageResumed) getSplashListener()?.onAdDismissed() else hasResumed = true
     }
 
     override fun onAdLoadTimeout() {
@@ -160,7 +160,7 @@ class SplashAdsFragment : BaseSplashAdsFragment(), ATSplashExListener {
         super.onPause()
         isPageResumed = false
         hasResumed = false
-        showOnResume = true
+        showOnResume = false
     }
 
     override fun onResume() {
@@ -173,7 +173,7 @@ class SplashAdsFragment : BaseSplashAdsFragment(), ATSplashExListener {
         hasResumed = true
 
         // The flag is cleared before showing, so each deferred show runs at most once. onPause
-        // also sets this flag.
+        // also clears this flag.
         if (showOnResume) {
             showOnResume = false
             if (splashAd?.isAdReady == true) {
