@@ -1,7 +1,7 @@
 /*
  * Stand-in for the TopOn SDK's banner view, which is not rebuilt here. It is an empty FrameLayout:
  * a load asks no network and reports onBannerFailed with no fill on the main thread, so the view
- * never gets a child.
+ * never gets a child. A destroyed view reports nothing more.
  */
 package com.anythink.banner.api;
 
@@ -34,5 +34,9 @@ public class ATBannerView extends FrameLayout {
                 listener.onBannerFailed(AdError.noFill(placementId));
             }
         });
+    }
+
+    public void destroy() {
+        listener = null;
     }
 }

@@ -6,6 +6,8 @@ import android.view.ViewGroup
 import android.widget.FrameLayout
 import android.widget.ImageView
 import androidx.activity.ComponentActivity
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleEventObserver
 import androidx.lifecycle.LifecycleObserver
 import com.anythink.banner.api.ATBannerListener
 import com.anythink.banner.api.ATBannerView
@@ -107,8 +109,14 @@ class TopOnBannerManager : LifecycleObserver {
             screenWidth, FrameLayout.LayoutParams.WRAP_CONTENT
         )
         // The container holds only this banner, so any earlier contents are cleared first.
+        for (i in 0 until mExpressContainer.childCount) {
+            (mExpressContainer.getChildAt(i) as? ATBannerView)?.destroy()
+        }
         mExpressContainer.removeAllViews()
         mExpressContainer.addView(bannerView)
+        activity.lifecycle.addObserver(LifecycleEventObserver { _, event ->
+            if (event == Lifecycle.Event.ON_DESTROY) bannerView.destroy()
+        })
 
 
         val closeIcon = ImageView(activity).apply {
