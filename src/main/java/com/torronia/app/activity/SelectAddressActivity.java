@@ -30,7 +30,7 @@ public class SelectAddressActivity extends BaseActivity {
     public ContactAdapter contactAdapter;
     public TextView indexHintView;
     /**
-     * Raw list of CNPinyin entries. It is filled on a background thread and read on the UI thread.
+     * Raw list of CNPinyin entries. It is built on a background thread and filled and read on the UI thread.
      */
     public ArrayList contacts = new ArrayList();
     public ActivitySelectAddressBinding binding;
@@ -105,9 +105,11 @@ public class SelectAddressActivity extends BaseActivity {
         // Sorting puts entries with the same first char next to each other, which the index scroll
         // relies on.
         Collections.sort(cnPinyinList);
-        contacts.addAll(cnPinyinList);
         // The adapter is notified only on the UI thread, after the list has been filled.
-        runOnUiThread(()->refreshList());
+        runOnUiThread(()->{
+            contacts.addAll(cnPinyinList);
+            refreshList();
+        });
     }
     public final void onContactClicked(View v) {
         final int childAdapterPosition = recyclerView.getChildAdapterPosition(v);
