@@ -59,7 +59,7 @@ class ConnectActivity : BaseActivity() {
             "otherinter", 3, 50, this, null,
             object : AdsUtils.InterstitialAdListener {
                 override fun onError(vararg objects: Any) {
-                    LogUtils.e("test_","嗨嗨，出错误了"+objects)
+                    LogUtils.e("test_","嗨嗨，出错误了"+objects.contentToString())
                 }
                 override fun onAdShow() { }
                 override fun onAdClose() { }

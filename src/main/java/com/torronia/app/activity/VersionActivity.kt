@@ -36,7 +36,7 @@ class VersionActivity : BaseActivity() {
      */
     class AdCallback : AdsUtils.InterstitialAdListener {
         override fun onError(vararg objects: Any) {
-            LogUtils.e("test_", "嗨嗨，出错误了" + objects)
+            LogUtils.e("test_", "嗨嗨，出错误了" + objects.contentToString())
         }
 
         override fun onAdClick() {
