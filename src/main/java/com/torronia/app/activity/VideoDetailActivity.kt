@@ -34,7 +34,6 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
         when (view.id) {
             R.id.delete_button -> onBackPressed()
             R.id.keep_button -> {
-                ToastUtils2.showToast(getString(R.string.video_save_success))
                 val file = File(path!!)
                 if (file.exists()) {
                     showProgress()
@@ -52,6 +51,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
                     } catch (e: Exception) {
                         e.printStackTrace()
                         dismissProgress()
+                        return
                     }
                     // The source file is deleted afterwards. The scan broadcast then asks the
                     // media scanner to index the saved copy.
@@ -60,6 +60,7 @@ class VideoDetailActivity : BaseActivity(), View.OnClickListener {
                         Intent(Intent.ACTION_MEDIA_SCANNER_SCAN_FILE, FileUtils.getFileUri(video))
                     sendBroadcast(intent)
                     dismissProgress()
+                    ToastUtils2.showToast(getString(R.string.video_save_success))
                     finish()
                 }
             }

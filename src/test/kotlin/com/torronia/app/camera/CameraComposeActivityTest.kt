@@ -21,6 +21,7 @@ import com.torronia.app.main.ImageDetailActivity
 import org.junit.Assert.assertArrayEquals
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
@@ -31,8 +32,11 @@ import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.annotation.Config
+import org.robolectric.shadows.ShadowToast
 import java.io.ByteArrayOutputStream
 import java.io.File
+import java.io.IOException
+import java.io.OutputStream
 
 /** The camera screen as home opens it, and the photo and video detail screens a capture opens. */
 @RunWith(RobolectricTestRunner::class)
@@ -147,5 +151,20 @@ class CameraComposeActivityTest {
         tap(delete, R.id.delete_button)
         assertFalse(dropped.exists())
         assertTrue(delete.isFinishing)
+    }
+
+    @Test
+    fun videoKeepThatCannotBeWrittenKeepsTheRecordingAndClaimsNoSave() {
+        val (kept, keepIntent) = captured("LystCamera_3.mp4", byteArrayOf(0, 0, 0, 24)) { camera.openDetail(camera, false, it, true) }
+        val keep = Robolectric.buildActivity(VideoDetailActivity::class.java, keepIntent).setup().get()
+        val (entry, _) = nextGalleryEntry(keep, MediaStore.Video.Media.getContentUri(MediaStore.VOLUME_EXTERNAL_PRIMARY))
+        // The gallery's storage is full.
+        shadowOf(keep.contentResolver).registerOutputStream(entry, object : OutputStream() {
+            override fun write(b: Int) = throw IOException("No space left on device")
+        })
+        tap(keep, R.id.keep_button)
+        assertTrue(kept.exists())
+        assertNotEquals(keep.getString(R.string.video_save_success), ShadowToast.getTextOfLatestToast())
+        assertFalse(keep.isFinishing)
     }
 }
