@@ -297,9 +297,10 @@ class ImageAct() : BaseActivity() {
     }
 
     private fun onBitmapSaved(bitmap: Bitmap?) {
-        // A null bitmap only logs, and the activity stays open.
+        // A null bitmap logs and hides the progress, and the activity stays open.
         if (bitmap == null) {
             com.blankj.utilcode.util.LogUtils.e("saveImageWithFilter: Failed to render image with filter")
+            dismissProgress()
             return
         }
 
