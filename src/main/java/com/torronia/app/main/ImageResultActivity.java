@@ -118,6 +118,9 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
         // State 1 is consumed here (reset to 0), so only this one save skips the login check;
         // later saves go through runIfLoggedIn.
         if (ConsentState.INSTANCE.getState() == 1) {
+            if (TextUtils.isEmpty(imagePath)) {
+                return;
+            }
             LogUtils.e("test_free", "laile");
             ConsentState.INSTANCE.setState(0);
             showProgress();
@@ -277,6 +280,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
                 saveBytesToFile(response.body().bytes(),
                         MediaPathHelper.getTempDir(ImageResultActivity.this).getAbsolutePath(), System.currentTimeMillis() + ".png", new UploadResultCallback(this));
             } else {
+                response.close();
                 runOnUiThread(this::onUploadFailed);
             }
         } catch (IOException e) {
@@ -310,6 +314,7 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
             fileOutputStream = new FileOutputStream(savePath);
             outputStream = new BufferedOutputStream(fileOutputStream);
             outputStream.write(bytes);
+            outputStream.close();
             uploadResultCallback.onSuccess(savePath);
         } catch (Exception e) {
             e.printStackTrace();
