@@ -18,8 +18,8 @@ fun BannerAdView(modifier: Modifier = Modifier) {
     // Null when the context is not a FragmentActivity; the container then stays empty.
     val activity = remember(context) { context as? FragmentActivity }
 
-    // update runs after factory and again when activity changes, so loadBanner can run more than
-    // once on one container.
+    // update runs after factory and again when activity changes; the container is marked after its
+    // first load so loadBanner runs only once on it.
     AndroidView(
         factory = { createAdContainer(it) },
         modifier = modifier
@@ -42,8 +42,12 @@ private fun createAdContainer(context: android.content.Context): FrameLayout {
     }
 }
 
+private const val BANNER_LOADED_TAG = "banner_loaded"
+
 private fun attachBannerAd(activity: FragmentActivity?, frameLayout: FrameLayout) {
     // The banner loader needs a FragmentActivity, so without one nothing loads.
     val targetActivity = activity ?: return
+    if (frameLayout.tag == BANNER_LOADED_TAG) return
+    frameLayout.tag = BANNER_LOADED_TAG
     AdsHelper.loadBanner(targetActivity, frameLayout)
 }
