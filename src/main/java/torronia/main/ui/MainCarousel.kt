@@ -58,7 +58,8 @@ fun MainCarousel(
 
     // Keyed on currentPage, so every swipe or auto step restarts this effect and the interval
     // always counts from the last page change.
-    LaunchedEffect(pagerState.currentPage) {
+    LaunchedEffect(pagerState.currentPage, autoScroll) {
+        if (!autoScroll) return@LaunchedEffect
         delay(interval)
         while (true) {
             // Launched in the composable scope, not the effect's, because the page change cancels
