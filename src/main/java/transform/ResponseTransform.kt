@@ -1,5 +1,6 @@
 package transform
 
+import com.google.gson.JsonParseException
 import com.google.gson.JsonParser
 import netutil.CryptoHelper
 
@@ -11,7 +12,7 @@ object ResponseTransform {
 
     @JvmStatic
     fun transform(body: String): String {
-        val element = JsonParser.parseString(body)
+        val element = try { JsonParser.parseString(body) } catch (e: JsonParseException) { return body }
         if (!element.isJsonObject) return body
         val enData = element.asJsonObject.get("enData") ?: return body
         if (!enData.isJsonPrimitive) return body
