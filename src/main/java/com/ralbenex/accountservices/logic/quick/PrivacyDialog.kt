@@ -41,42 +41,42 @@ open class PrivacyDialog(context: Context) : AppCompatDialog(context){
     }
     val linkText by lazy {
         SpannableStringBuilder(contentText).apply {
-            val e1 = if (AccountConfig.provider.config.isChinese) "用户协议" else "User Agreement"
-            val e2 = if (AccountConfig.provider.config.isChinese) "隐私政策" else "Privacy Policy"
+            val userAgreementWord = if (AccountConfig.provider.config.isChinese) "用户协议" else "User Agreement"
+            val privacyPolicyWord = if (AccountConfig.provider.config.isChinese) "隐私政策" else "Privacy Policy"
 
             // Keywords must match the localized wording of contentText exactly; a missing one
             // leaves that phrase as plain text with no link.
-            val userAgreementIndex = contentText.indexOf(e1)
-            val privacyPolicyIndex = contentText.indexOf(e2)
+            val userAgreementIndex = contentText.indexOf(userAgreementWord)
+            val privacyPolicyIndex = contentText.indexOf(privacyPolicyWord)
             if (userAgreementIndex != -1)
                 // Clicks do nothing unless the dialog's context is an Activity.
-                addClickableSpan(this, userAgreementIndex, userAgreementIndex + e1.length, color = Color.RED, isUpSize = true) {
-                    val ai = context
-                    if (ai is Activity) {
+                addClickableSpan(this, userAgreementIndex, userAgreementIndex + userAgreementWord.length, color = Color.RED, isUpSize = true) {
+                    val activity = context
+                    if (activity is Activity) {
                         val url = AccountConfig.provider.config.userAgreementUrl
-                        ai.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
 
                 }
             if (privacyPolicyIndex != -1)
-                addClickableSpan(this, privacyPolicyIndex, privacyPolicyIndex + e2.length, color = Color.RED, isUpSize = true) {
-                    val ai = context
-                    if (ai is Activity) {
+                addClickableSpan(this, privacyPolicyIndex, privacyPolicyIndex + privacyPolicyWord.length, color = Color.RED, isUpSize = true) {
+                    val activity = context
+                    if (activity is Activity) {
                         val url = AccountConfig.provider.config.privacyPolicyUrl
-                        ai.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
+                        activity.startActivity(Intent(Intent.ACTION_VIEW, Uri.parse(url)))
                     }
                 }
 
         }
     }
 
-    fun addClickableSpan(str: SpannableStringBuilder, start: Int, end: Int, color: Int, isUpSize: Boolean, onClickListener: View.OnClickListener) {
-        val sizeSpanF = RelativeSizeSpan(1.1f)
+    fun addClickableSpan(text: SpannableStringBuilder, start: Int, end: Int, color: Int, isUpSize: Boolean, onClickListener: View.OnClickListener) {
+        val sizeSpan = RelativeSizeSpan(1.1f)
         // INCLUSIVE_EXCLUSIVE lets text typed at start join the span while text at end stays
         // outside; the 1.1x size bump only applies with isUpSize.
-        str.setSpan(ClickableColorSpan(color, onClickListener), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        text.setSpan(ClickableColorSpan(color, onClickListener), start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
 
-        if (isUpSize) str.setSpan(sizeSpanF, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
+        if (isUpSize) text.setSpan(sizeSpan, start, end, Spannable.SPAN_INCLUSIVE_EXCLUSIVE)
     }
 
     var onAgreeListener:((Dialog)->Unit)? = null

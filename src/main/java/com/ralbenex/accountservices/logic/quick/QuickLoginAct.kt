@@ -111,8 +111,8 @@ class QuickLoginAct : BaseActivity() {
 
             // Ref holders let the result callback and the destroy observer share the launcher and
             // the done flag.
-            val resultHobby = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
-            val orm = Ref.BooleanRef()
+            val launcherRef = Ref.ObjectRef<ActivityResultLauncher<Intent>>()
+            val resultDelivered = Ref.BooleanRef()
 
             owner?.also {
                 it.lifecycle.addObserver(object : DefaultLifecycleObserver {
@@ -120,8 +120,8 @@ class QuickLoginAct : BaseActivity() {
                         super.onDestroy(owner)
                         // If the owner dies before any result, the registration is dropped here;
                         // after a result the callback has already unregistered it.
-                        if (!orm.element) {
-                            resultHobby?.element?.unregister()
+                        if (!resultDelivered.element) {
+                            launcherRef?.element?.unregister()
                         }
                         owner.lifecycle.removeObserver(this)
                     }
@@ -130,18 +130,18 @@ class QuickLoginAct : BaseActivity() {
 
             // Registers and launches at once; the callback unregisters after the first result so
             // the fixed key can be registered again.
-            val v = activityResultRegistry.register(
+            val launcher = activityResultRegistry.register(
                 "activity_rq#" + "quick_login",
                 ActivityResultContracts.StartActivityForResult()
             ) {
                 activityResultCallback.onActivityResult(it)
-                resultHobby.element?.unregister()
-                resultHobby.element = null
-                orm.element = true
+                launcherRef.element?.unregister()
+                launcherRef.element = null
+                resultDelivered.element = true
             }
-            resultHobby.element = v
-            resultHobby.element?.launch(Intent(context, QuickLoginAct::class.java))
-            return v
+            launcherRef.element = launcher
+            launcherRef.element?.launch(Intent(context, QuickLoginAct::class.java))
+            return launcher
         }
 
     }
