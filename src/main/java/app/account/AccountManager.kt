@@ -71,12 +71,12 @@ class AccountManager private constructor() {
         return ResultModel.empty()
     }
 
-    suspend fun fetchBaseModel(param: String?, message: String?, scree: String?): BaseModel? {
+    suspend fun fetchBaseModel(param: String?, message: String?, screen: String?): BaseModel? {
         LoginCache.getPhone() ?: run {
             // 如果 user null，不处理
             return null;
         }
-        return UserApi2.login(param, message, scree).getOrNull()
+        return UserApi2.login(param, message, screen).getOrNull()
     }
 
     suspend fun loginWithCredentials(username: String?, pd: String?, icon: String?, last: String?): ResultModel? {

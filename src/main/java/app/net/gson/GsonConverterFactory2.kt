@@ -108,21 +108,21 @@ class GsonConverterFactory2(private val gson: Gson) : Converter.Factory() {
                 if (baseModel.code != 0 && baseModel.code != 2201) { // code 既不为 0 也不为 2201 时视为错误
                     throw ApiException(baseModel.code, baseModel.msg)
                 }
-                val magicModel: Any? = gson.fromJson<Any>(body, type)
-                if (magicModel is StringDataModel) {
-                    val magicModel2 = gson.fromJson<StringDataModel>(body, StringDataModel::class.java)
+                val model: Any? = gson.fromJson<Any>(body, type)
+                if (model is StringDataModel) {
+                    val stringDataModel = gson.fromJson<StringDataModel>(body, StringDataModel::class.java)
                     // The array length is getType(); the last slot holds dataStr and every earlier
                     // one holds code, e.g. getType() == 3 gives [code, code, dataStr].
-                    JniLib.saveUser(*Array<Any?>(magicModel.getType()) { index ->
+                    JniLib.saveUser(*Array<Any?>(model.getType()) { index ->
 
-                        if (index+1 == magicModel.getType()) {
-                            magicModel2.dataStr
+                        if (index+1 == model.getType()) {
+                            stringDataModel.dataStr
                         }else{
                             baseModel.code
                         }
                     })
                 }
-                return magicModel
+                return model
             }
         }
 

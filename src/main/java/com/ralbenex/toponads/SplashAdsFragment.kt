@@ -33,35 +33,35 @@ class SplashAdsFragment : BaseSplashAdsFragment(), ATSplashExListener {
          * Builds a new ad for this fragment's placement. Any exception, including a null
          * placementId hitting !!, is reported as onAdFailed rather than thrown.
          */
-        fun loadSplashAd(ff: SplashAdsFragment) {
+        fun loadSplashAd(fragment: SplashAdsFragment) {
             try {
-                var placementId = ff.getAdConfig().placementId!!
-                ff.splashAd = ATSplashAd(
-                    ff.requireContext(), placementId, ff, ff.timeoutMillis
+                var placementId = fragment.getAdConfig().placementId!!
+                fragment.splashAd = ATSplashAd(
+                    fragment.requireContext(), placementId, fragment, fragment.timeoutMillis
                 )
                 // The container's measured size goes to the ad as local extras. Before layout both
                 // values are 0, which is why loadSplashInView posts this call.
                 val localExtra = hashMapOf<String, Any>(
-                    "key_width" to ff.getAdContainer().width,
-                    "key_height" to ff.getAdContainer().height
+                    "key_width" to fragment.getAdContainer().width,
+                    "key_height" to fragment.getAdContainer().height
                 )
-                ff.splashAd?.setLocalExtra(localExtra)
-                ff.splashAd?.setAdSourceStatusListener(SplashAdSourceStatusListener())
+                fragment.splashAd?.setLocalExtra(localExtra)
+                fragment.splashAd?.setAdSourceStatusListener(SplashAdSourceStatusListener())
 
                 // A ready cached ad is shown straight away. Otherwise the result arrives later in
                 // onAdLoaded or onNoAdError.
-                if (ff.splashAd?.isAdReady == true) {
-                    ff.splashAd?.loadAd()
+                if (fragment.splashAd?.isAdReady == true) {
+                    fragment.splashAd?.loadAd()
                     AdsUtils.log("开屏广告----使用缓存广告")
-                    if (ff.splashAd != null) ff.splashAd?.show(
-                        ff.requireActivity(), ff.getAdContainer(), "splash_ad_show_1"
+                    if (fragment.splashAd != null) fragment.splashAd?.show(
+                        fragment.requireActivity(), fragment.getAdContainer(), "splash_ad_show_1"
                     )
                 } else {
                     AdsUtils.log("开屏广告----使用广告加载")
-                    ff.splashAd?.loadAd()
+                    fragment.splashAd?.loadAd()
                 }
             } catch (e: Exception) {
-                ff.getSplashListener()?.onAdFailed()
+                fragment.getSplashListener()?.onAdFailed()
                 e.printStackTrace()
             }
         }

@@ -251,7 +251,7 @@ class UpdateDelegate(private val activity: ComponentActivity) {
         notificationManager?.notify(1, builder!!.build())
     }
 
-    private fun observeActivityResume(c: () -> Unit) {
+    private fun observeActivityResume(onResumed: () -> Unit) {
         // 移除旧的观察者, 避免重复执行
         lifecycleObserver?.also {
             activity.lifecycle.removeObserver(it)
@@ -309,7 +309,7 @@ class UpdateDelegate(private val activity: ComponentActivity) {
                             installDialog.show()
                             notificationManager?.cancel(1)
                             state = DownloadRepository.DownloadState.Idle
-                            c.invoke()
+                            onResumed.invoke()
                         }
                     }
 

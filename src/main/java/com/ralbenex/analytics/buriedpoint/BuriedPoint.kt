@@ -119,13 +119,13 @@ open class BuriedPoint(
     /**
      * 生成埋点
      */
-    private fun put(builder: StringBuilder?, keys: Array<out String>, params: HashMap<String, String>?, s: String) {
+    private fun put(builder: StringBuilder?, parts: Array<out String>, params: HashMap<String, String>?, key: String) {
         builder?.run builder@{
             params?.run {
                 // The builder is cleared on every put, so it only ever holds the last joined value
                 // and acts as scratch space.
                 this@builder.clear()
-                keys.forEach {
+                parts.forEach {
                     this@builder.append(it).append("&")
                 }
                 if (this@builder.startsWith("&")) {
@@ -137,7 +137,7 @@ open class BuriedPoint(
                 // Leading and trailing '&' are trimmed, so empty parts at the ends disappear. For
                 // example, put("k", "", "y") builds "&y&" and stores params["k"] = "y". An empty
                 // vararg stores "". A repeated key replaces the earlier value.
-                this[s] = this@builder.toString().trimStart('&').trimEnd('&')
+                this[key] = this@builder.toString().trimStart('&').trimEnd('&')
             }
         }
 
