@@ -4,11 +4,11 @@ import android.view.View
 import android.widget.TextView
 
 /**
- * Login input that also exposes its title and root views.
+ * Login input that also exposes its send-code and submit buttons.
  */
 interface PrivacyLoginView : LoginInput {
 
-    fun getTitleView(): TextView
+    fun getSendCodeButton(): TextView
 
-    fun getRootView2(): View
+    fun getSubmitButton(): View
 }

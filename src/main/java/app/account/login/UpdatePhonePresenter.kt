@@ -21,10 +21,10 @@ class UpdatePhonePresenter (
      * clicked view to TextView.
      */
     fun bindView(updatePhoneControllerView: PrivacyLoginView) {
-        updatePhoneControllerView.getRootView2().setOnClickListener {
+        updatePhoneControllerView.getSubmitButton().setOnClickListener {
             onSubmitClicked(updatePhoneControllerView, it)
         }
-        updatePhoneControllerView.getTitleView().setOnClickListener {
+        updatePhoneControllerView.getSendCodeButton().setOnClickListener {
             onSendCodeClicked(updatePhoneControllerView, it)
         }
     }
@@ -73,10 +73,10 @@ class UpdatePhonePresenter (
                         // steps the prompt returns and a new code can be requested.
                         activity.lifecycleScope.launch {
                             for (i in 60 downTo 1) {
-                                v.getTitleView().text = "${i}s"
+                                v.getSendCodeButton().text = "${i}s"
                                 delay(1000)
                             }
-                            v.getTitleView().text = activity.getString(R.string.bgas_get_verification_code)
+                            v.getSendCodeButton().text = activity.getString(R.string.bgas_get_verification_code)
                         }
                     }
                 }

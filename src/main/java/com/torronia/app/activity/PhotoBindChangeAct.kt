@@ -32,10 +32,10 @@ class PhotoBindChangeAct : BaseVBActivity<ActivityPhotoBindChangeBinding>() {
                 return verifyCode
             }
 
-            override fun getRootView2(): View =
+            override fun getSubmitButton(): View =
                 binding.tvConfirm
 
-            override fun getTitleView(): TextView =
+            override fun getSendCodeButton(): TextView =
                 binding.tvGet
         })
 

@@ -39,9 +39,9 @@ class BindPhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(), Priv
         views.bgasIvBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
     }
 
-    override fun getTitleView(): TextView = views.bgasTvGetCode
+    override fun getSendCodeButton(): TextView = views.bgasTvGetCode
 
-    override fun getRootView2(): View = views.bgasTvBind
+    override fun getSubmitButton(): View = views.bgasTvBind
 
     override fun getPhone(): String = phoneFormState.phone.get() ?: ""
 

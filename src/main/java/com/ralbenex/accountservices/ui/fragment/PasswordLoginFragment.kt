@@ -20,7 +20,7 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
 
     private val credentials = LoginFormState()
 
-    private lateinit var binding2: BgasFragmentFristPasswordLoginBinding
+    private lateinit var views: BgasFragmentFristPasswordLoginBinding
 
     override fun getLayoutId(): Int {
         return R.layout.bgas_fragment_frist_password_login
@@ -59,14 +59,14 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
         null
 
     override fun getLoginButton(): View =
-        binding2.bgasTvLogin
+        views.bgasTvLogin
 
 
     override fun onLazyLoad() {
         if (binding == null) throw NullPointerException("binding is null")
-        // binding2 is assigned only here; reading loginButton before onLazyLoad throws.
-        binding2 = binding!!
-        binding2.setFormState(credentials)
+        // views is assigned only here; reading loginButton before onLazyLoad throws.
+        views = binding!!
+        views.setFormState(credentials)
         bindClickListeners()
         val activity = activity
         // Without a BaseActivity host no controller is bound.
@@ -77,8 +77,8 @@ class PasswordLoginFragment : BaseDBFragment<BgasFragmentFristPasswordLoginBindi
     }
 
     private fun bindClickListeners() {
-        binding2.bgasTvForgetPd.setOnClickListener(this@PasswordLoginFragment)
-        binding2.bgasTvLoginVerificationCode.setOnClickListener(this@PasswordLoginFragment)
+        views.bgasTvForgetPd.setOnClickListener(this@PasswordLoginFragment)
+        views.bgasTvLoginVerificationCode.setOnClickListener(this@PasswordLoginFragment)
     }
 
     override fun onClick(v: View) {

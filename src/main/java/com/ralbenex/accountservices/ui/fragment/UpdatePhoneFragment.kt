@@ -18,23 +18,23 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),Pri
 
     private val phoneFormState = LoginFormState()
 
-    private lateinit var binding3:BgasFragmentUpdatePhoneBinding
+    private lateinit var views:BgasFragmentUpdatePhoneBinding
 
 
     override fun onLazyLoad() {
         binding?.let {
-            // binding3 is set only here; titleView and rootView2 throw if read before onLazyLoad.
-            binding3 = it
-            binding3.setFormState(phoneFormState)
+            // views is set only here; the send-code and submit buttons throw if read before onLazyLoad.
+            views = it
+            views.setFormState(phoneFormState)
             (activity as? BaseActivity)?.let { act ->
-                val pri = UpdatePhonePresenter(act, viewModel)
+                val presenter = UpdatePhonePresenter(act, viewModel)
                 // The presenter is bound only when the host is a BaseActivity.
-                pri.bindView(this@UpdatePhoneFragment)
+                presenter.bindView(this@UpdatePhoneFragment)
             }
             // 返回上一页
-            binding3.bgasIvBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
+            views.bgasIvBack.setOnClickListener { activity?.onBackPressedDispatcher?.onBackPressed() }
         } ?: run {
-            // A lazy load without a binding fails here rather than leaving binding3 uninitialized.
+            // A lazy load without a binding fails here rather than leaving views uninitialized.
             throw IllegalArgumentException("binding is null")
         }
     }
@@ -58,10 +58,10 @@ class UpdatePhoneFragment : BaseDBFragment<BgasFragmentUpdatePhoneBinding>(),Pri
 
     override fun isDataBinding(): Boolean =
         true
-    override fun getTitleView(): TextView =
-        binding3.bgasTvGetCode
-    override fun getRootView2(): View =
-        binding3.bgasTvBind
+    override fun getSendCodeButton(): TextView =
+        views.bgasTvGetCode
+    override fun getSubmitButton(): View =
+        views.bgasTvBind
 
     override fun getPhone(): String =
         phoneFormState.phone.get() ?: ""
