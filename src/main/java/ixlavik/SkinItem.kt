@@ -31,16 +31,15 @@ fun SkinItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val itemDimens = ItemDimens
     // Padding is applied before clickable, so the horizontal gap lies outside the tap area.
     Column(
         modifier = modifier
-            .padding(horizontal = itemDimens.horizontalPadding())
+            .padding(horizontal = ItemDimens.horizontalPadding())
             .clickable { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally,
     ) {
-        Spacer(modifier = Modifier.height(itemDimens.topSpacing()))
+        Spacer(modifier = Modifier.height(ItemDimens.topSpacing()))
         // Selected and unselected states use two separate drawables from the bean, not one
         // recoloured image.
         val res = if (selected) skinBean.selRes else skinBean.unrRes
@@ -48,20 +47,20 @@ fun SkinItem(
         Icon(
             painter = painterResource(id = res),
             contentDescription = null,
-            modifier = Modifier.size(itemDimens.iconSize()),
+            modifier = Modifier.size(ItemDimens.iconSize()),
             tint = Color.Unspecified
         )
         val name = skinBean.name
         Text(
             text = name,
-            modifier = Modifier.padding(top = itemDimens.labelTopPadding()),
+            modifier = Modifier.padding(top = ItemDimens.labelTopPadding()),
             color = if (selected) {
                 ItemColors.highlight()
             } else {
                 // Unselected labels use the content colour at 54% alpha.
                 ItemColors.content().copy(0.54f)
             },
-            fontSize = itemDimens.labelFontSize(),
+            fontSize = ItemDimens.labelFontSize(),
         )
     }
 }

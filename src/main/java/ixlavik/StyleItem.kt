@@ -25,14 +25,13 @@ fun StyleItem(
     onClick: () -> Unit,
     modifier: Modifier = Modifier,
 ) {
-    val itemDimens = ItemDimens
     // Padding comes before size, background and clickable, so the circle is exactly circleSize and
     // the gaps stay unfilled and outside the tap area.
     Box(
         modifier = modifier
-            .padding(horizontal = itemDimens.horizontalPadding())
-            .padding(top = itemDimens.topSpacing())
-            .size(itemDimens.circleSize())
+            .padding(horizontal = ItemDimens.horizontalPadding())
+            .padding(top = ItemDimens.topSpacing())
+            .size(ItemDimens.circleSize())
             .background(
                 if (selected) {
                     ItemColors.selectedFill()
@@ -59,7 +58,7 @@ fun StyleItem(
             } else {
                 ItemColors.content().copy(alpha = 0.7f)
             },
-            fontSize = itemDimens.circleFontSize(),
+            fontSize = ItemDimens.circleFontSize(),
             fontWeight = FontWeight.Bold,
         )
     }

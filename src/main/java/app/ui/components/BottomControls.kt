@@ -58,7 +58,6 @@ fun BottomControls(
     onTakeClick: () -> Unit,
     modifier: Modifier = Modifier
 ) {
-    val dimens = ItemDimens
     // This one flag both shrinks the capture button and removes the mode tabs, so the two changes
     // always happen together.
     val anySelected =
@@ -73,8 +72,8 @@ fun BottomControls(
             .background(
                 color = ItemColors.panelBackground(),
                 shape = RoundedCornerShape(
-                    topStart = dimens.cornerRadius(),
-                    topEnd = dimens.cornerRadius()
+                    topStart = ItemDimens.cornerRadius(),
+                    topEnd = ItemDimens.cornerRadius()
                 )
             ),
         verticalArrangement = Arrangement.Top,
@@ -84,7 +83,7 @@ fun BottomControls(
         Row(
             modifier = Modifier
                 .fillMaxWidth()
-                .padding(horizontal = dimens.horizontalPadding()),
+                .padding(horizontal = ItemDimens.horizontalPadding()),
             horizontalArrangement = Arrangement.SpaceEvenly,
             verticalAlignment = Alignment.CenterVertically
         ) {
@@ -103,7 +102,7 @@ fun BottomControls(
             )
 
             // Capture button, smaller while a beauty panel is open
-            val targetCaptureSize = if (anySelected) dimens.compactCaptureSize() else dimens.captureSize()
+            val targetCaptureSize = if (anySelected) ItemDimens.compactCaptureSize() else ItemDimens.captureSize()
             // Animates between the full and compact capture sizes whenever a beauty panel opens or
             // closes.
             val animatedCaptureSize by animateDpAsState(

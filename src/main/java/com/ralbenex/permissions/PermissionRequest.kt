@@ -195,16 +195,15 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
                 return
             }
 
-            val permissionState = PermissionDialogState
-            val dialog_ = if (permissionState.shouldShowTopDialog()) PermissionTopDialog(activity, *permission) else null
-            dialog_?.setContent(permissionState.getTopDialogContent())
+            val topDialog = if (PermissionDialogState.shouldShowTopDialog()) PermissionTopDialog(activity, *permission) else null
+            topDialog?.setContent(PermissionDialogState.getTopDialogContent())
 
-            if (dialog_ != null) {
+            if (topDialog != null) {
                 // While the top dialog is shown, the system request starts at once even when
                 // activeRequest is true, so the rationale step is skipped; activeRequest only
                 // reaches handleResult.
                 PermissionRequester.request(activity, *permission) { granted: Boolean, forceRationale: Boolean ->
-                    dialog_.dismiss()
+                    topDialog.dismiss()
                     PermissionRequester.handleResult(granted, activeRequest, forceRationale, activity, listener, *permission)
                 }
                 return
@@ -213,8 +212,8 @@ class PermissionRequest(act: ComponentActivity, val listener : PermissionListene
             // When true, no system request is started here; the listener gets a RequestHandle over
             // a new PermissionRequest and decides through it whether to proceed.
             if (activeRequest) {
-                val perm = PermissionRequest(activity, listener, *permission)
-                val rationale = RequestHandle(perm)
+                val request = PermissionRequest(activity, listener, *permission)
+                val rationale = RequestHandle(request)
                 listener.onRationale(rationale)
             } else {
                 PermissionRequester.request(activity, *permission) { granted: Boolean, allGranted: Boolean ->

@@ -17,8 +17,7 @@ class SettingIntentProvider {
         val activity = AccountConfig.getInstance().getPageConfig().getSettingActivity()
             ?: throw NullPointerException("SettingActivity is null, please set SettingActivity first ")
 
-        val intent = Intent(context, activity)
-        return intent
+        return Intent(context, activity)
     }
 
     companion object {

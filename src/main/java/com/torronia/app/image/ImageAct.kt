@@ -89,14 +89,12 @@ class ImageAct() : BaseActivity() {
     private fun onSaveClicked() { // 处理保存按钮的点击事件
         // 显示保存进度
         showProgress()
-        // 获取用户状态实例
-        val userState = ConsentState
         // 如果用户有一次免费保存机会
-        if (userState.freeSaveCount() == 1) {
+        if (ConsentState.freeSaveCount() == 1) {
             LogUtils.e("test_free", "免费保存")
 
             // 将免费保存次数设置为0
-            userState.setFreeSaveCount(0)
+            ConsentState.setFreeSaveCount(0)
             // 保存带有滤镜的图像
             saveImageWithFilter()
         } else {

@@ -11,17 +11,15 @@ import com.ralbenex.commonbase.base.act.BaseVBActivity
 class SubAgreementAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
 
     override fun loadData() {
-        val binding = binding
 
         binding.e.text = "自动续费服务协议"
 
         binding.d.setOnClickListener { finish() }
 
-        val sdk = AccountConfig.Companion
-        val company = sdk.config().appInfo().companyName()
+        val company = AccountConfig.config().appInfo().companyName()
         val company1 = "本公司"
-        val email = sdk.config().appInfo().email()
-        val signContract = sdk.config().appInfo().signContract()
+        val email = AccountConfig.config().appInfo().email()
+        val signContract = AccountConfig.config().appInfo().signContract()
         val otherInfo = ""
 
         val settings: WebSettings = binding.f.settings

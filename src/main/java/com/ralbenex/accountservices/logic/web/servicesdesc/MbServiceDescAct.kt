@@ -13,7 +13,6 @@ import com.blankj.utilcode.util.AppUtils
 class MbServiceDescAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
 
     override fun loadData() {
-        val binding = binding
 
         binding.e.text = "会员服务说明"
 
@@ -22,9 +21,8 @@ class MbServiceDescAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
         val appName: String = AppUtils.getAppName()
         val appName1: String = AppUtils.getAppName()
 
-        val sdk = AccountConfig.Companion
-        val email = sdk.config().appInfo().email()
-        val vipServices =  sdk.config().appInfo().vipServices()
+        val email = AccountConfig.config().appInfo().email()
+        val vipServices =  AccountConfig.config().appInfo().vipServices()
 
         val settings: WebSettings = binding.f.settings
         settings.javaScriptEnabled = true // JavaScript 需要单独开启, 否则页面无法使用 JavaScript
