@@ -58,8 +58,7 @@ class WeChatAccountManager(override val tag: Int = 3) : AuthService, AccountModu
             return ResultModel.failure()
         }
 
-        // Every completion in authListener passes a ResultModel, so this cast holds.
-        val result = requestLogin() as ResultModel
+        val result = requestLogin()
         if (LoginCache.getUserToken() == null || !result.ifSuccess) {
             loggedIn = true
             return ResultModel.failure()

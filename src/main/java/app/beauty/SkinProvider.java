@@ -33,7 +33,7 @@ public final class SkinProvider {
 
    public final List defaultFaceSkins() {
       String[] names = new String[]{"瘦脸", "V脸", "窄脸", "瘦颧骨", "瘦下颚", "小脸", "额头", "瘦鼻", "长鼻", "大眼", "眼距", "眼角", "嘴型", "人中", "微笑"};
-      Iterable nameList = (Iterable)CollectionsKt.listOf(names);
+      Iterable nameList = CollectionsKt.listOf(names);
       // Capacity hint: a Collection reports its own size (15 names here), and any other Iterable
       // falls back to 10.
       Collection skins = new ArrayList(CollectionsKt.collectionSizeOrDefault(nameList, 10));
@@ -60,7 +60,7 @@ public final class SkinProvider {
 
    public final List defaultBeautySkins() {
       String[] names = new String[]{"磨皮", "美白", "红润", "祛法令纹", "锐化", "亮眼", "祛眼袋", "美牙"};
-      Iterable nameList = (Iterable)CollectionsKt.listOf(names);
+      Iterable nameList = CollectionsKt.listOf(names);
       // Same build as defaultFaceSkins; here the hint is 8.
       Collection skins = new ArrayList(CollectionsKt.collectionSizeOrDefault(nameList, 10));
       int index = 0;

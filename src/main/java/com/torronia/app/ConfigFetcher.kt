@@ -46,8 +46,8 @@ abstract class ConfigFetcher {
                     val rBody: RequestBody = FormBody.Builder()
                         .add("para", para!!)
                         .build()
-                    val r: Request = Request.Builder()
-                        .post(rBody as RequestBody)
+                    val request: Request = Request.Builder()
+                        .post(rBody)
                         .url(uploadURL!!)
                         .build()
                     val newBuilder = OkHttpClient().newBuilder()
@@ -56,7 +56,7 @@ abstract class ConfigFetcher {
                         .writeTimeout(10L, TimeUnit.SECONDS).readTimeout(10L, TimeUnit.SECONDS)
 
                     val result = newBuilder
-                        .build().newCall(r as Request).execute().body
+                        .build().newCall(request).execute().body
 
                     val json = JSONObject(result!!.string())
                     Log.e("TAG", "json=============")

@@ -35,8 +35,8 @@ public class FilterAdapter extends RecyclerArrayAdapter<FilterBean> {
 
         public FilterViewHolder(ViewGroup parent) {
             super(parent, 2131427489);
-            icon = (CircleImageView) itemView.findViewById(2131231287);
-            nameText = (TextView) itemView.findViewById(2131233049);
+            icon = itemView.findViewById(2131231287);
+            nameText = itemView.findViewById(2131233049);
         }
 
         @Override

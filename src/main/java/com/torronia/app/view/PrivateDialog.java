@@ -38,7 +38,7 @@ public class PrivateDialog extends BottomSheetDialog {
     private void init() {
         setContentView(R.layout.dialog_private);
         setCancelable(false);
-        AppCompatTextView tvContent = (AppCompatTextView) findViewById(R.id.tv_content);
+        AppCompatTextView tvContent = findViewById(R.id.tv_content);
         // A transparent highlight stops a tapped span from flashing a background colour.
         tvContent.setHighlightColor(getContext().getResources().getColor(android.R.color.transparent));
         SpannableStringBuilder ssb = new SpannableStringBuilder(getContext().getResources().getString(R.string.a_dialog_private_policy1_content));
