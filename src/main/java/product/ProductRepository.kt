@@ -1,6 +1,7 @@
 package product
 
 import android.app.Activity
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.lifecycle.lifecycleScope
 import app.register.sms.ObservableAwaitBase
@@ -82,13 +83,13 @@ object ProductRepository : ObservableAwaitBase() {
         PurchaseManager.get().purchase(activity, req, object : pay.PurchaseListener {
             override fun onResult(result: PurchaseResult) {
                 host?.dismissDialog()
-                if (req.showToast) ToastUtils2.showToast(activity, result.message(), 0)
+                if (req.showToast) ToastUtils2.showToast(activity, result.message(), Toast.LENGTH_SHORT)
                 listener.onResult(result)
             }
 
             override fun onFailure(code: Int, msg: String) {
                 host?.dismissDialog()
-                if (req.showToast && code != -3 && msg.isNotEmpty()) ToastUtils2.showToast(activity, msg, 0)
+                if (req.showToast && code != -3 && msg.isNotEmpty()) ToastUtils2.showToast(activity, msg, Toast.LENGTH_SHORT)
                 listener.onError(code, msg)
             }
 

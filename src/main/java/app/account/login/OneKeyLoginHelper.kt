@@ -7,6 +7,7 @@ import android.view.View
 import android.widget.ImageView
 import android.widget.LinearLayout
 import android.widget.TextView
+import android.widget.Toast
 import app.account.CustomViewDelegate
 import app.account.LoginUiConfig
 import app.account.TokenRetData
@@ -166,12 +167,12 @@ class OneKeyLoginHelper {
                                     }
                                 }
 
-                                ToastUtils2.show(activity, s, 0)
+                                ToastUtils2.show(activity, s, Toast.LENGTH_SHORT)
                             }
                             accountViewModel.loginByOtherApp(showAndReturn)
                         }.show()
                     } else {
-                        ToastUtils2.show(activity, "请同意隐私政策和用户协议", 0)
+                        ToastUtils2.show(activity, "请同意隐私政策和用户协议", Toast.LENGTH_SHORT)
                     }
                 }
             }
@@ -242,7 +243,7 @@ class OneKeyLoginHelper {
         message: String
     ) {
         // The message is shown on failure too, but a failure leaves the page open.
-        ToastUtils2.show(activity, message, 0)
+        ToastUtils2.show(activity, message, Toast.LENGTH_SHORT)
         if (success) {
             aliService?.quitLoginPage()
 

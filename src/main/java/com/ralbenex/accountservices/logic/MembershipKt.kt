@@ -3,6 +3,7 @@
 package com.ralbenex.accountservices.logic
 
 import android.content.Context
+import android.widget.Toast
 import androidx.activity.ComponentActivity
 import androidx.activity.result.ActivityResultLauncher
 import androidx.lifecycle.lifecycleScope
@@ -53,7 +54,7 @@ private suspend fun checkLoginAndPrompt(activity: ComponentActivity): Boolean {
             try {
                 activity.requireLoginFromActivity(
                     {
-                        ToastUtils2.showToast(activity, R.string.bgas_please_login, 0)
+                        ToastUtils2.showToast(activity, R.string.bgas_please_login, Toast.LENGTH_SHORT)
                     },
                     {
                         // The second callback ends the wait with true and the third with false;
@@ -133,7 +134,7 @@ fun runIfLoggedInAsync(activity: ComponentActivity, action: () -> Unit, onSucces
                 // 使用回调方式处理登录结果
                 activity.requireLoginFromActivity(
                     {
-                        ToastUtils2.showToast(activity, R.string.bgas_please_login, 0)
+                        ToastUtils2.showToast(activity, R.string.bgas_please_login, Toast.LENGTH_SHORT)
                     },
                     {
                         // The second callback runs onSuccess and the third runs action, so callers

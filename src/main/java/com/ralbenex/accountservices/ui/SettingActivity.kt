@@ -4,6 +4,7 @@ import android.content.Intent
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
+import android.widget.Toast
 import androidx.activity.viewModels
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.PhoneBindHelper
@@ -158,25 +159,25 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
                 if (bindData?.isBindQQ() == true) return
                 showLoading()
                 accountViewModel.bindQq { ok, msg -> onQqBindResult(ok, msg) }
-                ToastUtils2.show(this,"开始绑定QQ", 0)
+                ToastUtils2.show(this,"开始绑定QQ", Toast.LENGTH_SHORT)
             }
             R.id.bgas_ll_bind_hw -> {
                 if (bindData?.isBindHuawei() == true) return
                 showLoading()
                 accountViewModel.bindHuawei { ok, msg -> onHuaweiBindResult(ok, msg) }
-                ToastUtils2.show(this,"开始绑定华为", 0)
+                ToastUtils2.show(this,"开始绑定华为", Toast.LENGTH_SHORT)
             }
             R.id.bgas_ll_bind_xm -> {
                 if (bindData?.isBindXiaomi() == true) return
                 showLoading()
                 accountViewModel.bindXiaomi { ok, msg -> onXiaomiBindResult(ok, msg) }
-                ToastUtils2.show(this,"开始绑定小米", 0)
+                ToastUtils2.show(this,"开始绑定小米", Toast.LENGTH_SHORT)
             }
             R.id.bgas_ll_bind_wx -> {
                 if (bindData?.isBindWechat() == true) return
                 showLoading()
                 accountViewModel.bindWechat { ok, msg -> onWechatBindResult(ok, msg) }
-                ToastUtils2.show(this,"开始绑定微信", 0)
+                ToastUtils2.show(this,"开始绑定微信", Toast.LENGTH_SHORT)
             }
             R.id.bgas_ll_user_agreement -> {
                 val url = AccountConfig.provider.current().userAgreementUrl()
@@ -331,7 +332,7 @@ class SettingActivity:BaseDBActivity<BgasActivitySettingBinding>(),View.OnClickL
      * The message is shown whether or not the sign-out worked. The screen closes only on success.
      */
     private fun onSignOutResult(ok: Boolean, msg: String) {
-        ToastUtils2.show(this, msg, 0)
+        ToastUtils2.show(this, msg, Toast.LENGTH_SHORT)
         if (ok) finish()
     }
 

@@ -6,6 +6,7 @@ import android.graphics.Rect
 import android.os.Bundle
 import android.os.Looper
 import android.view.ViewGroup
+import android.widget.Toast
 import androidx.annotation.ColorRes
 import androidx.annotation.IdRes
 import androidx.annotation.LayoutRes
@@ -374,13 +375,13 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
 
   public override fun showToastText(msg: String) {
         runOnUiThread {
-            ToastUtils2.showToast(this, msg, 0)
+            ToastUtils2.showToast(this, msg, Toast.LENGTH_SHORT)
         }
     }
 
   public override fun showToast(@StringRes msgRes: Int) {
         runOnUiThread {
-            ToastUtils2.showToastRes(this, msgRes, 0)
+            ToastUtils2.showToastRes(this, msgRes, Toast.LENGTH_SHORT)
         }
     }
 
