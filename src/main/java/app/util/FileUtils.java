@@ -69,6 +69,6 @@ public abstract class FileUtils {
     public static Uri getFileUri(String path) {
         // From API 29 the string is parsed as it is, so it must already be a URI. Below that it is
         // wrapped as a file URI.
-        return Build.VERSION.SDK_INT >= 29 ? Uri.parse(path) : Uri.fromFile(new File(path));
+        return Build.VERSION.SDK_INT >= Build.VERSION_CODES.Q ? Uri.parse(path) : Uri.fromFile(new File(path));
     }
 }

@@ -20,9 +20,9 @@ public abstract class MediaQuery {
      * the provider's default order. A query error is printed, and whatever was collected so far is
      * still returned.
      */
-    public static List<Uri> queryImageUris(Context context, String[] pictures) {
+    public static List<Uri> queryImageUris(Context context, String[] suffixes) {
         ArrayList<Uri> uris = new ArrayList<>();
-        Cursor cursor = queryImageCursor(context, pictures);
+        Cursor cursor = queryImageCursor(context, suffixes);
         try {
             if (cursor != null && cursor.moveToFirst()) {
                 do {
@@ -47,29 +47,29 @@ public abstract class MediaQuery {
      * Builds one LIKE clause per suffix, joined by OR. For {".jpg", ".png"} the args are "%.jpg"
      * and "%.png".
      */
-    public static Cursor queryImageCursor(Context context, String[] envArray) {
+    public static Cursor queryImageCursor(Context context, String[] suffixes) {
         StringBuilder selectionBuilder = new StringBuilder();
         //Name endings are passed as selection arguments, not spliced into the SQL
-        String[] selectionArgs = new String[envArray.length];
-        for (int i = 0; i < envArray.length; i++) {
+        String[] selectionArgs = new String[suffixes.length];
+        for (int i = 0; i < suffixes.length; i++) {
             if (i != 0) {
                 selectionBuilder.append(" OR ");
             }
             selectionBuilder.append(MediaStore.MediaColumns.DISPLAY_NAME).append(" LIKE ?");
             // The leading % matches any name ending in the suffix. A % or _ inside the suffix
             // still acts as a wildcard.
-            selectionArgs[i] = "%" + envArray[i];
+            selectionArgs[i] = "%" + suffixes[i];
         }
-        int SdkVersion = Build.VERSION.SDK_INT;
-        String mediaUrl;
+        int sdkInt = Build.VERSION.SDK_INT;
+        String pathColumn;
         // RELATIVE_PATH exists only from API 29, so older versions project DATA instead.
-        if (SdkVersion >= 29) {
+        if (sdkInt >= Build.VERSION_CODES.Q) {
             //AndroidQ or above
-            mediaUrl = MediaStore.MediaColumns.RELATIVE_PATH;
+            pathColumn = MediaStore.MediaColumns.RELATIVE_PATH;
         } else {
-            mediaUrl = MediaStore.MediaColumns.DATA;
+            pathColumn = MediaStore.MediaColumns.DATA;
         }
-        String[] projections = new String[]{MediaStore.MediaColumns._ID, mediaUrl, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DISPLAY_NAME};
+        String[] projections = new String[]{MediaStore.MediaColumns._ID, pathColumn, MediaStore.MediaColumns.MIME_TYPE, MediaStore.MediaColumns.DISPLAY_NAME};
         return context.getContentResolver().query(MediaStore.Images.Media.EXTERNAL_CONTENT_URI, projections, selectionBuilder.toString(), selectionArgs, null);
     }
 }

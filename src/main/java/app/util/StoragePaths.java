@@ -17,7 +17,7 @@ public abstract class StoragePaths {
         videoDir = externalRoot + File.separator + "Video" + File.separator;
         // Directories are created only below API 29. On newer versions these paths are just
         // strings.
-        if (Build.VERSION.SDK_INT < 29) {
+        if (Build.VERSION.SDK_INT < Build.VERSION_CODES.Q) {
             UriPathResolver.ensureDirectory(videoDir);
             UriPathResolver.ensureDirectory(cameraDir);
         }
