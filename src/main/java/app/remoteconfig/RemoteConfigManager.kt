@@ -106,7 +106,7 @@ class RemoteConfigManager : IRemoteConfig {
      * 在线访问远程配置文件，成功后写入缓存
      */
     private suspend fun fetchRemoteBean(key: String, bundleName: String): Boolean {
-        remoteBean = RemoteDataSource.queryConfig2(key, bundleName)
+        remoteBean = RemoteDataSource.queryConfig(key, bundleName)
         remoteBean?.also {
             cache.encode("config", it)
         }

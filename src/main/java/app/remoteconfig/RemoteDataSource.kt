@@ -26,7 +26,7 @@ object RemoteDataSource {
         }
     }
 
-    suspend fun queryConfig2(encodeKey: String, bundleName: String): RemoteBean? {
+    suspend fun queryConfig(encodeKey: String, bundleName: String): RemoteBean? {
         val observable = ApiClient.getRemoteApi().queryConfig(encodeKey, bundleName)
         return try {
             observable.awaitFirstOrNull()

@@ -31,7 +31,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
      * This is read from the runtime class at construction, so it gives the concrete subclass name.
      */
     private val simpleName = this.javaClass.simpleName
-    val simpleName2 get() = simpleName
+    val logTag get() = simpleName
 
     var pageTag: String? = null
     var pageName: String = ""
@@ -66,7 +66,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
         initLayout()
-        if (!isImmersionBarEnabled()) {
+        if (!isImmersionBarDisabled()) {
             initImmersionBar()
         }
         // 处理状态栏长度导致的布局问题
@@ -166,7 +166,7 @@ abstract class BaseActivity : AppCompatActivity(), DialogHost {
         startActivity(Intent(this, clz))
     }
 
-    open fun isImmersionBarEnabled(): Boolean {
+    open fun isImmersionBarDisabled(): Boolean {
         return false
     }
 

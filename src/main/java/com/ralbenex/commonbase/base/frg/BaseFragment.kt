@@ -133,7 +133,7 @@ abstract class BaseFragment : Fragment(), DialogHost {
         }
     }
 
-    fun popBackStack2() {
+    fun popBackStack() {
         parentFragmentManager.popBackStack()
     }
 

@@ -35,7 +35,7 @@ class MbServiceDescAct: BaseVBActivity<BgasSubAgreementWebloadLayoutBinding>() {
                 binding.f.evaluateJavascript("javascript:setAppName1('" + appName1 + "')") { }
                 binding.f.evaluateJavascript("javascript:setEmail('" + email + "')") { }
                 // Logs the service list at error level each time a page finishes loading.
-                Log.e(simpleName2, "onPageFinished: $vipServices")
+                Log.e(logTag, "onPageFinished: $vipServices")
                 // Each entry is added by its own call, in list order. An empty list adds nothing.
                 for (vipDesc in vipServices) {
                     binding.f.evaluateJavascript("javascript:addVipServicesDesc('" + vipDesc + "')") { }
