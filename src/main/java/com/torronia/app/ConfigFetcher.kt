@@ -67,7 +67,7 @@ abstract class ConfigFetcher {
                             .getString("appSecret")
                     Log.e("TAG", "json=============")
                     val dataJson = JsonParser().parse(dataStrings);
-                    MainActivity.lastPath =
+                    MainActivity.cartoonAppKey =
                         (dataJson as JsonObject).get("accesskey_secret").asString
                     Log.e("TAG", "run: ------------")
 

@@ -239,17 +239,17 @@ public class ImageResultActivity extends BaseActivity implements View.OnClickLis
     public final void uploadFile(File file) {
         String dataResultEn = null;
         try {
-            // The payload is built as '{"appKey": "<lastPath>","timestamp":<millis>}' and spaces
+            // The payload is built as '{"appKey": "<cartoonAppKey>","timestamp":<millis>}' and spaces
             // are stripped from the encrypted text. If encrypt throws, dataResultEn stays null and
             // is still sent as "para".
-            dataResultEn = CryptoUtils.encrypt("{\"appKey\": \"" + MainActivity.lastPath + "\",\"timestamp\":" + System.currentTimeMillis() + "}", "LiYqSDQoXiAuNh7tcKdIQEJ+BcevEchvTS3kTIeqATVFMowmHa4qJG70OTFdF3pBPPTePmcsHvFfDueFA8iYdvbTSHk6SCEPJOiVNKoLLPsMMD0cJOWEXTsAVd56JZgXAqWnIeYkWDVhAaCgRDNpXUZRQTdsDTolNmiMALCgPtCeKntafvYPS9DRNtz5NwQdECFwKQ5ACCd1OF37HV3sJ6JOYxaSZnwfSTbHTZWSHPJ9OzE1BHNkJBe2Bb4OKMFlBjgRBgJCN13fLZYLXtcgGC2HLlVjLpEc").replace(" ", "");
+            dataResultEn = CryptoUtils.encrypt("{\"appKey\": \"" + MainActivity.cartoonAppKey + "\",\"timestamp\":" + System.currentTimeMillis() + "}", "LiYqSDQoXiAuNh7tcKdIQEJ+BcevEchvTS3kTIeqATVFMowmHa4qJG70OTFdF3pBPPTePmcsHvFfDueFA8iYdvbTSHk6SCEPJOiVNKoLLPsMMD0cJOWEXTsAVd56JZgXAqWnIeYkWDVhAaCgRDNpXUZRQTdsDTolNmiMALCgPtCeKntafvYPS9DRNtz5NwQdECFwKQ5ACCd1OF37HV3sJ6JOYxaSZnwfSTbHTZWSHPJ9OzE1BHNkJBe2Bb4OKMFlBjgRBgJCN13fLZYLXtcgGC2HLlVjLpEc").replace(" ", "");
         } catch (Exception e) {
             Log.e(logTag, "datakey错误!" + e);
             e.printStackTrace();
         }
         String uploadUrl = new UrlBuilder().build("CxsZXkNGQQQMFxoIQQ1PAhwAGwEGCwRaFhsaAg4NAAhCDAYLWgwAA1lXXR5LRh4VAgYLFF0=", "com.example.cartoon");
         com.blankj.utilcode.util.LogUtils.eTag("test_result", "datakey错误!", uploadUrl);
-        Log.e("TAG", "{\"appKey\":" + MainActivity.lastPath + ",\"timestamp\":" + System.currentTimeMillis() + "}   " + "\n uploadFile: " + dataResultEn);
+        Log.e("TAG", "{\"appKey\":" + MainActivity.cartoonAppKey + ",\"timestamp\":" + System.currentTimeMillis() + "}   " + "\n uploadFile: " + dataResultEn);
         MultipartBody.Builder builder = new MultipartBody.Builder();
         builder.setType(MultipartBody.FORM);
         builder.addFormDataPart(

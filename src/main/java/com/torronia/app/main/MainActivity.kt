@@ -41,7 +41,7 @@ import app.util.UriPathResolver
 
 class MainActivity : BaseActivity(), View.OnClickListener {
     companion object {
-        lateinit var lastPath: String
+        lateinit var cartoonAppKey: String
     }
 
      private var cameraFile: File? = null

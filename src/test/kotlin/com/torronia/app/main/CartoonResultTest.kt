@@ -63,7 +63,7 @@ class CartoonResultTest {
 
     @Test
     fun anUnknownAppKeyEndsInTheFailureToast() {
-        MainActivity.lastPath = "not-handed-out"
+        MainActivity.cartoonAppKey = "not-handed-out"
         val screen = openWithPhoto()
 
         awaitMain { ShadowToast.getTextOfLatestToast() != null }
@@ -97,7 +97,7 @@ class CartoonResultTest {
     /** As App does at start once consent is given. */
     private fun fetchAppKey() {
         ConfigFetcher.fetchConfig()
-        awaitMain { runCatching { MainActivity.lastPath }.isSuccess }
+        awaitMain { runCatching { MainActivity.cartoonAppKey }.isSuccess }
     }
 
     private fun openWithPhoto(): ImageResultActivity {

@@ -63,7 +63,7 @@ class LauncherWalkTest {
         ShadowDialog.getLatestDialog()!!.findViewById<View>(R.id.tv_agree)!!.performClick()
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(10))
         val home = Robolectric.buildActivity(MainActivity::class.java, shadowOf(launch).nextStartedActivity).setup().get()
-        idleUntil { runCatching { MainActivity.lastPath }.isSuccess }
+        idleUntil { runCatching { MainActivity.cartoonAppKey }.isSuccess }
 
         shadowOf(app).grantPermissions(Manifest.permission.CAMERA)
         shadowOf(home).clearNextStartedActivities()
