@@ -73,7 +73,7 @@ public class SkinRegistry {
      * The argument is a string resource id, resolved through the App instance, which must be
      * available whenever the lists are built.
      */
-    public String getStringRes(int resolution) {
-        return App.getInstance().getString(resolution);
+    public String getStringRes(int resId) {
+        return App.getInstance().getString(resId);
     }
 }

@@ -95,17 +95,17 @@ class ThirdLoginPresenter(
     fun refreshIcons(){
         // toSortedSet drops duplicate types and orders the icons by type number. For example, [3,
         // 0, 3] yields 0 then 3.
-        val set = AccountConfig.getInstance().thirdLoginTypes().toSortedSet()
-        if (set.size <= 0){
+        val loginTypes = AccountConfig.getInstance().thirdLoginTypes().toSortedSet()
+        if (loginTypes.size <= 0){
             controllerView?.showNoIcons()
         } else {
             controllerView?.showIcons()
-            set.forEach {
+            loginTypes.forEach {
                 // getIconRes returns null for a type outside 0..3, so that type gets no icon.
-                getIconRes(it)?.let { it1 ->
+                getIconRes(it)?.let { iconRes ->
                     controllerView?.getIconContainer()?.let { iconParent->
                         ImageView(activity).apply {
-                            setImageResource(it1)
+                            setImageResource(iconRes)
                             iconParent.addView(this)
                             // The padding is 30 raw pixels on the left and right, not dp.
                             setPadding(30,0,30,0)

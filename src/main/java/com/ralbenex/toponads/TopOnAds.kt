@@ -117,7 +117,7 @@ class TopOnAds : AdsUtils.BaseAds() {
         // If appId or appKey is null, the SDK init is skipped, although the managers above were
         // already created. sdkExtra only takes effect if it is set before this call.
         config().appId()?.let {
-            config().appKey()?.let { it1 -> TopOnAdManager.init(context, it, it1, sdkExtra) }
+            config().appKey()?.let { appKey -> TopOnAdManager.init(context, it, appKey, sdkExtra) }
         }
         AdsUtils.log(
             "项目将使用TAKU广告================",
