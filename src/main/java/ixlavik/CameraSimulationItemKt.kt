@@ -36,25 +36,25 @@ fun CameraSimulationItem(
     Column(
         modifier = modifier
             .padding(
-                horizontal = ItemDimens.e(),
+                horizontal = ItemDimens.itemHorizontalPadding(),
                 vertical = 0.dp
             )
             .clickable { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(ItemDimens.g()))
+        Spacer(modifier = Modifier.height(ItemDimens.iconTopSpacing()))
         // Only the border width depends on selection; a border does not change layout size, so
         // selecting an item never shifts its neighbours.
         Image(
             painter = painterResource(id = bean.res),
             contentDescription = null,
             modifier = Modifier
-                .size(ItemDimens.d())
+                .size(ItemDimens.iconSize())
                 .clip(CircleShape)
                 .border(
                     width = if (selected) 2.dp else 0.dp,
-                    color = ItemColors.f(),
+                    color = ItemColors.selectedBorder(),
                     shape = CircleShape
                 )
         )
@@ -65,9 +65,9 @@ fun CameraSimulationItem(
             } catch (e: Exception) {
                 "相机模拟"
             },
-            modifier = Modifier.padding(top = ItemDimens.o()),
-            color = ItemColors.j(),
-            fontSize = ItemDimens.t(),
+            modifier = Modifier.padding(top = ItemDimens.labelTopPadding()),
+            color = ItemColors.label(),
+            fontSize = ItemDimens.labelFontSize(),
             textAlign = TextAlign.Center,
             maxLines = 1,
         )

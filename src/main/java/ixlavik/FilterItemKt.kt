@@ -36,25 +36,25 @@ fun FilterItem(
     Column(
         modifier = modifier
             .padding(
-                horizontal = ItemDimens.e(),
+                horizontal = ItemDimens.itemHorizontalPadding(),
                 vertical = 0.dp
             )
             .clickable { onClick() },
         verticalArrangement = Arrangement.Top,
         horizontalAlignment = Alignment.CenterHorizontally
     ) {
-        Spacer(modifier = Modifier.height(ItemDimens.g()))
+        Spacer(modifier = Modifier.height(ItemDimens.iconTopSpacing()))
         // Selection changes just the border width, which draws without resizing, so the row keeps
         // a steady layout as the selection moves.
         Image(
             painter = painterResource(id = bean.res),
             contentDescription = null,
             modifier = Modifier
-                .size(ItemDimens.d())
+                .size(ItemDimens.iconSize())
                 .clip(CircleShape)
                 .border(
                     width = if (selected) 2.dp else 0.dp,
-                    color = ItemColors.f(),
+                    color = ItemColors.selectedBorder(),
                     shape = CircleShape
                 )
         )
@@ -65,9 +65,9 @@ fun FilterItem(
             } catch (e: Exception) {
                 "滤镜"
             },
-            modifier = Modifier.padding(top = ItemDimens.o()),
-            color = ItemColors.j(),
-            fontSize = ItemDimens.t(),
+            modifier = Modifier.padding(top = ItemDimens.labelTopPadding()),
+            color = ItemColors.label(),
+            fontSize = ItemDimens.labelFontSize(),
             textAlign = TextAlign.Center,
             maxLines = 1,
         )

@@ -11,8 +11,8 @@ object ItemColors {
     fun background(): Color = background
 
     /** Border of the selected filter item. */
-    fun f(): Color = accent
+    fun selectedBorder(): Color = accent
 
     /** Label of a filter item. */
-    fun j(): Color = textPrimary
+    fun label(): Color = textPrimary
 }

@@ -15,17 +15,17 @@ object ItemDimens {
     fun padding(): Dp = horizontalPadding
 
     /** Horizontal gap around a filter item. */
-    fun e(): Dp = 6.dp
+    fun itemHorizontalPadding(): Dp = 6.dp
 
     /** Space above a filter item's icon. */
-    fun g(): Dp = 4.dp
+    fun iconTopSpacing(): Dp = 4.dp
 
     /** Filter icon size. */
-    fun d(): Dp = 56.dp
+    fun iconSize(): Dp = 56.dp
 
     /** Space between a filter icon and its label. */
-    fun o(): Dp = 4.dp
+    fun labelTopPadding(): Dp = 4.dp
 
     /** Filter label size. */
-    fun t(): TextUnit = 11.sp
+    fun labelFontSize(): TextUnit = 11.sp
 }
