@@ -2,6 +2,7 @@ package accountserver
 
 import accountserver.TestAccountServer.awaitCallback
 import android.os.Looper
+import app.register.sms.UserApi2
 import cache.LoginCache
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
 import org.robolectric.RuntimeEnvironment
@@ -18,7 +19,7 @@ object TestUsers {
         LoginCache.init(app)
         val vm = AccountViewModel(app)
         awaitCallback<Boolean> { done -> vm.sendVerificationCode(phone) { ok, _ -> done(ok) } }
-        val code = server.issuedCode(phone, 2)!!
+        val code = server.issuedCode(phone, UserApi2.CODE_LOGIN)!!
         check(awaitCallback<Boolean> { done -> vm.register(phone, "secret1", code) { ok, _ -> done(ok) } })
     }
 

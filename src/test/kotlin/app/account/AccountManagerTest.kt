@@ -24,7 +24,7 @@ class AccountManagerTest {
         LoginCache.init(RuntimeEnvironment.getApplication())
         val phone = "13800138006"
         UserApi2.sendCode(phone, UserApi2.CODE_REGISTER)
-        UserApi2.register(phone, "pw", server.issuedCode(phone, 1)!!).getOrThrow()
+        UserApi2.register(phone, "pw", server.issuedCode(phone, UserApi2.CODE_REGISTER)!!).getOrThrow()
         PurchaseRepository.createOrder("vip_year").getOrThrow()
         server.markPaid(server.orderNumbers().last())
 

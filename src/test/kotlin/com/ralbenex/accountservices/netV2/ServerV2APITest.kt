@@ -32,7 +32,7 @@ class ServerV2APITest {
 
     private fun registerAndLogIn(phone: String) = runBlocking {
         UserApi2.sendCode(phone, UserApi2.CODE_REGISTER)
-        UserApi2.register(phone, "pw", server.issuedCode(phone, 1)!!).getOrThrow()
+        UserApi2.register(phone, "pw", server.issuedCode(phone, UserApi2.CODE_REGISTER)!!).getOrThrow()
     }
 
     @Test

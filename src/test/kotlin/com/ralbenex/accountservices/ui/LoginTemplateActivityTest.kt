@@ -12,6 +12,7 @@ import android.widget.EditText
 import android.widget.TextView
 import androidx.activity.ComponentActivity
 import androidx.appcompat.app.AlertDialog
+import app.register.sms.UserApi2
 import cache.LoginCache
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.Login
@@ -110,7 +111,7 @@ class LoginTemplateActivityTest {
         assertTrue(activity is LoginTemplateActivity)
         val phone = "13800138101"
         type(R.id.bgas_et_phone, phone)
-        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, 2))
+        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_LOGIN))
         tap(R.id.bgas_cb_agreement)
         tap(R.id.bgas_btn_login)
         assertLoggedInAs(phone)
@@ -121,7 +122,7 @@ class LoginTemplateActivityTest {
         val phone = "13800138102"
         val vm = AccountViewModel(app)
         awaitCallback<Boolean> { done -> vm.sendVerificationCode(phone) { ok, _ -> done(ok) } }
-        assertTrue(awaitCallback { done -> vm.register(phone, "pw102", server.issuedCode(phone, 2)!!) { ok, _ -> done(ok) } })
+        assertTrue(awaitCallback { done -> vm.register(phone, "pw102", server.issuedCode(phone, UserApi2.CODE_LOGIN)!!) { ok, _ -> done(ok) } })
         LoginCache.clear()
 
         openLoginPage()
@@ -140,7 +141,7 @@ class LoginTemplateActivityTest {
         assertEquals(View.VISIBLE, activity.findViewById<View>(R.id.bgas_et_password)!!.visibility)
         val phone = "13800138103"
         type(R.id.bgas_et_phone, phone)
-        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code_register, phone, 2))
+        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code_register, phone, UserApi2.CODE_LOGIN))
         type(R.id.bgas_et_password, "pw103")
         tap(R.id.bgas_cb_agreement)
         tap(R.id.bgas_btn_register)
@@ -165,14 +166,14 @@ class LoginTemplateActivityTest {
         val phone = "13800138104"
         val vm = AccountViewModel(app)
         awaitCallback<Boolean> { done -> vm.sendVerificationCode(phone) { ok, _ -> done(ok) } }
-        awaitCallback<Boolean> { done -> vm.register(phone, "old", server.issuedCode(phone, 2)!!) { ok, _ -> done(ok) } }
+        awaitCallback<Boolean> { done -> vm.register(phone, "old", server.issuedCode(phone, UserApi2.CODE_LOGIN)!!) { ok, _ -> done(ok) } }
         LoginCache.clear()
 
         openLoginPage()
         tap(R.id.bgas_tv_login_password)
         tap(R.id.bgas_tv_forget_pd)
         type(R.id.bgas_et_phone, phone)
-        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, 3))
+        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_RESET_PASSWORD))
         type(R.id.bgas_et_password, "new104")
         tap(R.id.bgas_tv_reset)
         waitUntil("back on password login") { activity.findViewById<View>(R.id.bgas_tv_forget_pd) != null }
@@ -184,12 +185,12 @@ class LoginTemplateActivityTest {
         val vm = AccountViewModel(app)
         val first = "13800138105"
         awaitCallback<Boolean> { done -> vm.sendVerificationCode(first) { ok, _ -> done(ok) } }
-        awaitCallback<Boolean> { done -> vm.loginByCode(first, server.issuedCode(first, 2)!!) { ok, _ -> done(ok) } }
+        awaitCallback<Boolean> { done -> vm.loginByCode(first, server.issuedCode(first, UserApi2.CODE_LOGIN)!!) { ok, _ -> done(ok) } }
 
         open(Intent(app, AccountConfig.getInstance().bindPhoneOptions().activityClass()))
         val phone = "13800138106"
         type(R.id.bgas_et_phone, phone)
-        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, 4))
+        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_UPDATE_PHONE))
         tap(R.id.bgas_tv_bind)
         assertLoggedInAs(phone)
     }
@@ -212,7 +213,7 @@ class LoginTemplateActivityTest {
         openLoginPage()
         val phone = "13800138107"
         type(R.id.bgas_et_phone, phone)
-        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, 2))
+        type(R.id.bgas_et_code, requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_LOGIN))
         tap(R.id.bgas_btn_login)
         val tip = (activity as LoginTemplateActivity).supportFragmentManager.findFragmentByTag("agreement") as AgreementTipDialog
         assertFalse(activity.isFinishing)
@@ -227,7 +228,7 @@ class LoginTemplateActivityTest {
         openLoginPage()
         val phone = "13800138108"
         type(R.id.bgas_et_phone, phone)
-        val code = requestCode(R.id.bgas_tv_get_code, phone, 2)
+        val code = requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_LOGIN)
         val button = activity.findViewById<TextView>(R.id.bgas_tv_get_code)!!
         val label = app.getString(R.string.bgas_get_verification_code)
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(5))
@@ -235,10 +236,10 @@ class LoginTemplateActivityTest {
         tap(R.id.bgas_tv_get_code)
         Thread.sleep(200)
         idle()
-        assertEquals(code, server.issuedCode(phone, 2))
+        assertEquals(code, server.issuedCode(phone, UserApi2.CODE_LOGIN))
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(61))
         assertEquals(label, button.text)
-        requestCode(R.id.bgas_tv_get_code, phone, 2)
+        requestCode(R.id.bgas_tv_get_code, phone, UserApi2.CODE_LOGIN)
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.ralbenex.accountservices.logic.viewmodel
 import accountserver.TestAccountServer
 import accountserver.TestAccountServer.awaitCallback
 import android.app.Application
+import app.register.sms.UserApi2
 import org.robolectric.RuntimeEnvironment
 import cache.LoginCache
 import org.junit.Assert.assertEquals
@@ -35,7 +36,7 @@ class AccountViewModelTest {
     fun registerLoginByPasswordAndCodeReadUserAndLogOut() {
         val phone = "13800138001"
         assertTrue(call { vm.sendVerificationCode(phone, it) }.first)
-        val code = server.issuedCode(phone, 2)!!
+        val code = server.issuedCode(phone, UserApi2.CODE_LOGIN)!!
         assertTrue(call { vm.register(phone, "secret1", code, it) }.first)
         assertNotNull(LoginCache.getToken())
 
@@ -47,7 +48,7 @@ class AccountViewModelTest {
         call { vm.signOut(it) }
 
         call { vm.sendVerificationCode(phone, it) }
-        assertTrue(call { vm.loginByCode(phone, server.issuedCode(phone, 2)!!, it) }.first)
+        assertTrue(call { vm.loginByCode(phone, server.issuedCode(phone, UserApi2.CODE_LOGIN)!!, it) }.first)
         val uid = LoginCache.uid()
 
         val info = call { vm.refreshUserInfo(it) }
@@ -73,7 +74,7 @@ class AccountViewModelTest {
     fun wrongCodeAndEmptyPhoneFailWithTheServersErrors() {
         val phone = "13800138002"
         call { vm.sendVerificationCode(phone, it) }
-        val wrong = server.issuedCode(phone, 2)!!.reversed() + "9"
+        val wrong = server.issuedCode(phone, UserApi2.CODE_LOGIN)!!.reversed() + "9"
         assertEquals(false to "wrong verification code", call { vm.register(phone, "pw", wrong, it) })
         assertEquals(false to "phone number is empty", call { vm.sendVerificationCode("", it) })
         assertFalse(call { vm.loginByCode("", "123456", it) }.first)

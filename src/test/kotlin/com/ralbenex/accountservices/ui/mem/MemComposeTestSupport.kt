@@ -4,6 +4,7 @@ import accountserver.TestAccountServer
 import accountserver.TestAccountServer.awaitCallback
 import android.app.Application
 import android.os.Looper
+import app.register.sms.UserApi2
 import com.ralbenex.accountservices.logic.compose.mem.BaseMemComposeActivity
 import com.ralbenex.accountservices.logic.compose.mem.MemUiState
 import com.ralbenex.accountservices.logic.viewmodel.AccountViewModel
@@ -25,6 +26,6 @@ internal fun registerAndLogIn(app: Application, phone: String) {
     val server = TestAccountServer.server
     val account = AccountViewModel(app)
     awaitCallback<Boolean> { done -> account.sendVerificationCode(phone) { ok, _ -> done(ok) } }
-    val code = server.issuedCode(phone, 2)!!
+    val code = server.issuedCode(phone, UserApi2.CODE_LOGIN)!!
     check(awaitCallback<Boolean> { done -> account.register(phone, "secret1", code) { ok, _ -> done(ok) } })
 }
