@@ -3,6 +3,7 @@ package app.beauty;
 import com.torronia.app.bean.SkinBean;
 
 import app.util.SkinRegistry;
+import com.torronia.app.R;
 
 import java.util.ArrayList;
 import java.util.Collection;
@@ -52,7 +53,7 @@ public final class SkinProvider {
 
          String name = (String)item;
          // Every default entry shares the same two ids and 0.5F, so entries differ by name alone.
-         skins.add(new SkinBean(name, 2131165581, 2131165580, 0.5F));
+         skins.add(new SkinBean(name, R.drawable.demo_icon_natural_2, R.drawable.demo_icon_natural_1, 0.5F));
       }
 
       return (List)skins;
@@ -76,7 +77,7 @@ public final class SkinProvider {
          }
 
          String name = (String)item;
-         skins.add(new SkinBean(name, 2131165581, 2131165580, 0.5F));
+         skins.add(new SkinBean(name, R.drawable.demo_icon_natural_2, R.drawable.demo_icon_natural_1, 0.5F));
       }
 
       return (List)skins;

@@ -1,5 +1,6 @@
 package app.beauty;
 
+import com.torronia.app.R;
 import com.torronia.app.bean.StyleBean;
 
 import java.util.List;
@@ -11,6 +12,6 @@ public final class StyleProvider {
 
    public final List getStyles() {
       // Only the first entry passes a third id. It reuses the two ids of the "origin" filter.
-      return CollectionsKt.listOf(new StyleBean("none.json", 2131821362, 2131165553), new StyleBean("biaozhun.json", 2131820791), new StyleBean("huajiao.json", 2131820792), new StyleBean("kuaishou.json", 2131820793), new StyleBean("qingyan.json", 2131820794), new StyleBean("shangtang.json", 2131820795), new StyleBean("yingke.json", 2131820796), new StyleBean("zijietiaodong.json", 2131820797));
+      return CollectionsKt.listOf(new StyleBean("none.json", R.string.origin, R.drawable.demo_icon_cancel), new StyleBean("biaozhun.json", R.string.beauty_face_style_1), new StyleBean("huajiao.json", R.string.beauty_face_style_2), new StyleBean("kuaishou.json", R.string.beauty_face_style_3), new StyleBean("qingyan.json", R.string.beauty_face_style_4), new StyleBean("shangtang.json", R.string.beauty_face_style_5), new StyleBean("yingke.json", R.string.beauty_face_style_6), new StyleBean("zijietiaodong.json", R.string.beauty_face_style_7));
    }
 }

@@ -36,6 +36,7 @@ import p7.BeautyControl
 import app.ui.theme.ItemColors
 import app.ui.theme.ItemDimens
 import app.ui.theme.ObservableAwaitBase
+import com.torronia.app.R
 
 /**
  * Stateless bar: the caller owns every selection flag and the photo/video mode, and this only
@@ -89,14 +90,14 @@ fun BottomControls(
         ) {
             // Beauty controls
             BeautyControl(
-                iconRes = 2131165687,
-                text = stringResource(2131820773),
+                iconRes = R.drawable.icon_mp_menu,
+                text = stringResource(R.string.beauty),
                 isSelected = isSkinSelected,
                 onClick = onSkinClick
             )
             BeautyControl(
-                iconRes = 2131165685,
-                text = stringResource(2131821272),
+                iconRes = R.drawable.icon_mirco,
+                text = stringResource(R.string.micro),
                 isSelected = isShapeSelected,
                 onClick = onShapeClick
             )
@@ -140,7 +141,7 @@ fun BottomControls(
                 label = "camera_mode_animation"
             ) { isVideo ->
                 Image(
-                    painter = painterResource(id = if (isVideo) 2131165671 else 2131165644),
+                    painter = painterResource(id = if (isVideo) R.drawable.ic_record_video else R.drawable.ic_camera),
                     contentDescription = if (isVideo) "Record Video" else "Take Photo",
                     modifier = Modifier
                         .size(animatedCaptureSize.value.dp)
@@ -150,16 +151,16 @@ fun BottomControls(
             }
 
             BeautyControl(
-                iconRes = 2131165677,
-                text = stringResource(2131821678),
+                iconRes = R.drawable.ic_style,
+                text = stringResource(R.string.style),
                 isSelected = isStyleSelected,
                 onClick = onStyleClick
             )
             // The new flag is cleared before onFilterClick runs, so the callback already sees it
             // as false.
             BeautyControl(
-                iconRes = 2131165651,
-                text = stringResource(2131821038),
+                iconRes = R.drawable.ic_filter,
+                text = stringResource(R.string.filter),
                 isSelected = isFilterSelected,
                 showBadge = ConsentState.isFilterNew(),
                 badgeText = "CCD",
@@ -183,13 +184,13 @@ fun BottomControls(
             ) {
                 // The mode callbacks fire even when the tapped tab is already selected.
                 ModeTab(
-                    text = stringResource(2131820977),
+                    text = stringResource(R.string.camera),
                     selected = !isVideoMode,
                     onClick = { onModeChange(false) }
                 )
                 Spacer(modifier = Modifier.width(25.dp))
                 ModeTab(
-                    text = stringResource(2131821685),
+                    text = stringResource(R.string.take_video),
                     selected = isVideoMode,
                     onClick = { onModeChange(true) }
                 )

@@ -79,7 +79,7 @@ class App : Application() {
     fun initSdkAfterPrivacyAgree(app: App) {
         LogUtils.eTag("App", "initSDKAfterPrivacyAgree")
         AccountConfig.getInstance().initSdk(app)
-        PermissionDialogState.addPermissionDesc("android.permission.CAMERA", 2131821127)
+        PermissionDialogState.addPermissionDesc("android.permission.CAMERA", R.string.label_permission_camera_usage_desc)
     }
 
     fun initVipService() {

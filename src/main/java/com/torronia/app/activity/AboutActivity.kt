@@ -30,10 +30,10 @@ class AboutActivity : BaseActivity() {
 
         // The same string resource is shown after the label and used as the page title when the
         // text is tapped.
-        binding.textView1.text = "备案号：${getString(2131820807)}"
+        binding.textView1.text = "备案号：${getString(R.string.beian_icp_2021077773_14a)}"
         binding.textView1.setOnClickListener {
             WebLoadActivity.startActivity(this,
-                getString(2131820807),
+                getString(R.string.beian_icp_2021077773_14a),
                 "https://beian.miit.gov.cn")
         }
         binding.imageView.setImageResource(AppUtils.getAppIconId())

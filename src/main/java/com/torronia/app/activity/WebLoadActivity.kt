@@ -10,6 +10,7 @@ import android.webkit.WebView
 import android.webkit.WebViewClient
 import androidx.appcompat.widget.AppCompatTextView
 import app.util.StatusBarHelper
+import com.torronia.app.R
 
 class WebLoadActivity : BaseActivity() {
 
@@ -22,14 +23,14 @@ class WebLoadActivity : BaseActivity() {
     @SuppressLint("SetJavaScriptEnabled")
     override fun onCreate(savedInstanceState: Bundle?) {
         super.onCreate(savedInstanceState)
-        setContentView(2131427942)
+        setContentView(R.layout.webload_layout)
 
         StatusBarHelper.setStatusBarColor(this, android.graphics.Color.WHITE, 0)
 
-        tvTitle = findViewById(2131233086)!!
-        webMain = findViewById(2131233147)!!
+        tvTitle = findViewById(R.id.title_view)!!
+        webMain = findViewById(R.id.webview)!!
 
-        findViewById<View>(2131231472)!!.setOnClickListener { finish() }
+        findViewById<View>(R.id.ivback)!!.setOnClickListener { finish() }
 
         webMain.settings.apply {
             javaScriptEnabled = true

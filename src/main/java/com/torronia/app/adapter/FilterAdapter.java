@@ -5,6 +5,7 @@ import android.widget.TextView;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.torronia.app.R;
 import com.torronia.app.bean.FilterBean;
 
 import de.hdodenhof.circleimageview.CircleImageView;
@@ -34,9 +35,9 @@ public class FilterAdapter extends RecyclerArrayAdapter<FilterBean> {
         public TextView nameText;
 
         public FilterViewHolder(ViewGroup parent) {
-            super(parent, 2131427489);
-            icon = itemView.findViewById(2131231287);
-            nameText = itemView.findViewById(2131233049);
+            super(parent, R.layout.filter_item);
+            icon = itemView.findViewById(R.id.icon);
+            nameText = itemView.findViewById(R.id.name_text);
         }
 
         @Override

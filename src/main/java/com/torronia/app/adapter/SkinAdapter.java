@@ -7,6 +7,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.torronia.app.R;
 import com.torronia.app.bean.SkinBean;
 
 /**
@@ -33,9 +34,9 @@ public class SkinAdapter extends RecyclerArrayAdapter<SkinBean> {
         public AppCompatTextView skinName;
 
         public SkinViewHolder(ViewGroup parent) {
-            super(parent, 2131427916);
-            skinImage = (AppCompatImageView) $(2131231517);
-            skinName = (AppCompatTextView) $(2131233062);
+            super(parent, R.layout.skin_item);
+            skinImage = (AppCompatImageView) $(R.id.image_view_x031d);
+            skinName = (AppCompatTextView) $(R.id.tv_name);
         }
 
         @Override
@@ -51,10 +52,10 @@ public class SkinAdapter extends RecyclerArrayAdapter<SkinBean> {
             skinName.setText(skinBean.name);
             if (getAdapterPosition() == selectedPosition) {
                 skinImage.setBackgroundResource(skinBean.selRes);
-                skinName.setTextColor(getContext().getResources().getColor(2131034123));
+                skinName.setTextColor(getContext().getResources().getColor(R.color.skin_item_selected));
             } else {
                 skinImage.setBackgroundResource(skinBean.unrRes);
-                skinName.setTextColor(getContext().getResources().getColor(2131034120));
+                skinName.setTextColor(getContext().getResources().getColor(R.color.item_unselected));
             }
         }
     }

@@ -7,6 +7,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
+import com.torronia.app.R;
 import com.torronia.app.bean.StyleBean;
 
 /**
@@ -32,9 +33,9 @@ public class StyleAdapter extends RecyclerArrayAdapter<StyleBean> {
         public LinearLayoutCompat container;
 
         public StyleViewHolder(ViewGroup parent) {
-            super(parent, 2131427919);
-            titleText = (AppCompatTextView) $(2131233059);
-            container = (LinearLayoutCompat) $(2131232291);
+            super(parent, R.layout.style_item);
+            titleText = (AppCompatTextView) $(R.id.title_text);
+            container = (LinearLayoutCompat) $(R.id.container);
         }
 
         @Override
@@ -50,16 +51,16 @@ public class StyleAdapter extends RecyclerArrayAdapter<StyleBean> {
         public void bindStyle(StyleBean styleBean) {
             int position = getAdapterPosition();
             if (position == selectedPosition) {
-                container.setBackgroundResource(2131166315);
-                titleText.setTextColor(getContext().getResources().getColor(2131034119));
+                container.setBackgroundResource(R.drawable.white_gray_circle);
+                titleText.setTextColor(getContext().getResources().getColor(R.color.style_item_selected));
             } else {
-                container.setBackgroundResource(2131165524);
-                titleText.setTextColor(getContext().getResources().getColor(2131034120));
+                container.setBackgroundResource(R.drawable.black_gray_circle);
+                titleText.setTextColor(getContext().getResources().getColor(R.color.item_unselected));
             }
 
             // The first entry is the "no style" item, the rest are numbered from 0
             if (position == 0) {
-                titleText.setText(2131821021);
+                titleText.setText(R.string.empty);
             } else {
                 // For example, position 1 shows "0" and position 3 shows "2".
                 titleText.setText(String.valueOf(position - 1));

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the root and seven child views of one layout. Every field is set once, and none is null
@@ -78,7 +79,7 @@ public final class AboutLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent is passed only so the root gets matching layout params. Passing false keeps the
     // returned view the layout root rather than the parent.
-    View root = inflater.inflate(2131427356, parent, false);
+    View root = inflater.inflate(R.layout.about_layout, parent, false);
     if (attachToParent) {
       // If attachToParent is true and parent is null, this throws NullPointerException.
       parent.addView(root);
@@ -93,43 +94,43 @@ public final class AboutLayoutBinding implements ViewBinding {
     // Each lookup breaks out on its first null, so only the first missing view in this order is
     // reported.
     missingId: {
-      id = 2131230958;
+      id = R.id.frame_layout_x00ee;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231501;
+      id = R.id.second_frame_layout;
       FrameLayout secondFrameLayout = ViewBindings.findChildViewById(rootView, id);
       if (secondFrameLayout == null) {
         break missingId;
       }
 
-      id = 2131231517;
+      id = R.id.image_view_x031d;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131233033;
+      id = R.id.text_view1_x0909;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131233062;
+      id = R.id.tv_name;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131233089;
+      id = R.id.text_view3_x0941;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;

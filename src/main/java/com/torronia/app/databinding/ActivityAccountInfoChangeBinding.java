@@ -66,7 +66,7 @@ public final class ActivityAccountInfoChangeBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing false keeps the returned view the layout
     // root, not the parent.
-    View root = inflater.inflate(2131427357, parent, false);
+    View root = inflater.inflate(R.layout.activity_account_info_change, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if attachToParent is true and parent is null.
       parent.addView(root);
@@ -81,19 +81,19 @@ public final class ActivityAccountInfoChangeBinding implements ViewBinding {
     // Views are looked up in field order. The first null ends the search, and its resource name
     // goes into the exception.
     missingId: {
-      id = 2131231509;
+      id = R.id.image_view_x0315;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232287;
+      id = R.id.layout_compat;
       LinearLayoutCompat layoutCompat = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompat == null) {
         break missingId;
       }
 
-      id = 2131233068;
+      id = R.id.text_view_x092c;
       AppCompatTextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

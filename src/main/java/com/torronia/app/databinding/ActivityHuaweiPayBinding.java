@@ -13,6 +13,7 @@ import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the root and eleven child views. bind sets all of them or throws, so none is null
@@ -94,7 +95,7 @@ public final class ActivityHuaweiPayBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is always the layout root. The parent only shapes
     // the layout params.
-    View root = inflater.inflate(2131427361, parent, false);
+    View root = inflater.inflate(R.layout.activity_huawei_pay, parent, false);
     if (attachToParent) {
       // Needs a non-null parent when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -109,7 +110,7 @@ public final class ActivityHuaweiPayBinding implements ViewBinding {
     // findChildViewById searches below the root, not the root itself. Only the first missing view
     // in this order is named in the exception.
     missingId: {
-      id = 2131231241;
+      id = R.id.view_x0209;
       // The lookup's return type is inferred, so a view of another type under this id throws
       // ClassCastException at this assignment.
       TextView textView = ViewBindings.findChildViewById(rootView, id);
@@ -117,61 +118,61 @@ public final class ActivityHuaweiPayBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231269;
+      id = R.id.check_box_x0225;
       CheckBox checkBox = ViewBindings.findChildViewById(rootView, id);
       if (checkBox == null) {
         break missingId;
       }
 
-      id = 2131231509;
+      id = R.id.image_view_x0315;
       ImageView imageView1 = ViewBindings.findChildViewById(rootView, id);
       if (imageView1 == null) {
         break missingId;
       }
 
-      id = 2131231516;
+      id = R.id.image_view2;
       ImageView imageView2 = ViewBindings.findChildViewById(rootView, id);
       if (imageView2 == null) {
         break missingId;
       }
 
-      id = 2131232290;
+      id = R.id.linear_layout;
       LinearLayout linearLayout = ViewBindings.findChildViewById(rootView, id);
       if (linearLayout == null) {
         break missingId;
       }
 
-      id = 2131232533;
+      id = R.id.recycler_view_x0715;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131233060;
+      id = R.id.text_view1_x0924;
       TextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131233061;
+      id = R.id.text_view2_x0925;
       TextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131233074;
+      id = R.id.text_view3_x0932;
       TextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131233092;
+      id = R.id.text_view4_x0944;
       TextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;
       }
 
-      id = 2131233143;
+      id = R.id.text_view5_x0977;
       TextView textView5 = ViewBindings.findChildViewById(rootView, id);
       if (textView5 == null) {
         break missingId;

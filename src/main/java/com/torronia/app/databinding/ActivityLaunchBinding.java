@@ -11,6 +11,7 @@ import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the root and two child views of one layout.
@@ -48,7 +49,7 @@ public final class ActivityLaunchBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned view the layout root. Attaching, if asked, is done by
     // addView.
-    View root = inflater.inflate(2131427363, parent, false);
+    View root = inflater.inflate(R.layout.activity_launch, parent, false);
     if (attachToParent) {
       // A null parent with attachToParent true throws NullPointerException.
       parent.addView(root);
@@ -63,13 +64,13 @@ public final class ActivityLaunchBinding implements ViewBinding {
     // Stops at the first missing view, so a layout missing both views reports only the frame
     // layout's id.
     missingId: {
-      id = 2131231476;
+      id = R.id.frame_layout_x02f4;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131231516;
+      id = R.id.image_view2;
       ImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;

@@ -13,6 +13,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.compose.ui.platform.ComposeView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the root FrameLayout and nine child views, including a ComposeView. bind fills every field
@@ -85,7 +86,7 @@ public final class ActivityMainBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the returned view is the layout root even when a parent is given. The
     // parent only supplies layout params.
-    View root = inflater.inflate(2131427364, parent, false);
+    View root = inflater.inflate(R.layout.activity_main, parent, false);
     if (attachToParent) {
       // attachToParent true with a null parent throws NullPointerException.
       parent.addView(root);
@@ -100,43 +101,43 @@ public final class ActivityMainBinding implements ViewBinding {
     // Looks up nine views in field order. The first null jumps past the return, and its resource
     // name goes into the exception. Later missing views show up only once that one is present.
     missingId: {
-      id = 2131231265;
+      id = R.id.compose_view;
       ComposeView composeView = ViewBindings.findChildViewById(rootView, id);
       if (composeView == null) {
         break missingId;
       }
 
-      id = 2131231526;
+      id = R.id.image_view_x0326;
       AppCompatImageView imageView = ViewBindings.findChildViewById(rootView, id);
       if (imageView == null) {
         break missingId;
       }
 
-      id = 2131232269;
+      id = R.id.layout_compat1;
       LinearLayoutCompat layoutCompat1 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompat1 == null) {
         break missingId;
       }
 
-      id = 2131232270;
+      id = R.id.layout_compat2;
       LinearLayoutCompat layoutCompat2 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompat2 == null) {
         break missingId;
       }
 
-      id = 2131232271;
+      id = R.id.layout_compat3;
       LinearLayoutCompat layoutCompat3 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompat3 == null) {
         break missingId;
       }
 
-      id = 2131232285;
+      id = R.id.layout_compat4;
       LinearLayoutCompat layoutCompat4 = ViewBindings.findChildViewById(rootView, id);
       if (layoutCompat4 == null) {
         break missingId;
       }
 
-      id = 2131232924;
+      id = R.id.view_x089c;
       // This frameLayout is a child view, separate from the root even though both are
       // FrameLayouts.
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
@@ -144,13 +145,13 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131233031;
+      id = R.id.text_view1_x0907;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131233035;
+      id = R.id.text_view2_x090b;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

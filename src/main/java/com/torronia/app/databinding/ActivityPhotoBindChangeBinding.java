@@ -86,7 +86,7 @@ public final class ActivityPhotoBindChangeBinding implements ViewBinding {
   public static ActivityPhotoBindChangeBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing false keeps the returned value the layout root. Attaching is left to addView below.
-    View root = inflater.inflate(2131427365, parent, false);
+    View root = inflater.inflate(R.layout.activity_photo_bind_change, parent, false);
     if (attachToParent) {
       // parent must be non-null when attachToParent is true, or this throws NullPointerException.
       parent.addView(root);
@@ -101,7 +101,7 @@ public final class ActivityPhotoBindChangeBinding implements ViewBinding {
     // The first view not found stops the search. getResourceName turns its id into a readable name
     // for the exception message.
     missingId: {
-      id = 2131231410;
+      id = R.id.phone_edit;
       // The lookup's return type is inferred, so a view of another type under this id throws
       // ClassCastException at this assignment.
       AppCompatEditText editText1 = ViewBindings.findChildViewById(rootView, id);
@@ -109,37 +109,37 @@ public final class ActivityPhotoBindChangeBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231415;
+      id = R.id.code_edit;
       AppCompatEditText editText2 = ViewBindings.findChildViewById(rootView, id);
       if (editText2 == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131233040;
+      id = R.id.title_text_x0910;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131233043;
+      id = R.id.text_view2_x0913;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;
       }
 
-      id = 2131233052;
+      id = R.id.text_view3_x091c;
       AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
       if (textView3 == null) {
         break missingId;
       }
 
-      id = 2131233086;
+      id = R.id.title_view;
       AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
       if (textView4 == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 import com.torronia.app.addressview.search.CharIndexView;
 
@@ -60,7 +61,7 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // The parent supplies layout params only. Passing false keeps the layout root as the returned
     // view.
-    View root = inflater.inflate(2131427366, parent, false);
+    View root = inflater.inflate(R.layout.activity_select_address, parent, false);
     if (attachToParent) {
       // Throws NullPointerException if asked to attach with a null parent.
       parent.addView(root);
@@ -74,13 +75,13 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
     int id;
     // Only the first missing view in lookup order is reported.
     missingId: {
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
       if (button == null) {
         break missingId;
       }
 
-      id = 2131231517;
+      id = R.id.image_view_x031d;
       // If the view under this id is not a CharIndexView, this assignment throws
       // ClassCastException.
       CharIndexView charIndexView = ViewBindings.findChildViewById(rootView, id);
@@ -88,13 +89,13 @@ public final class ActivitySelectAddressBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131232533;
+      id = R.id.recycler_view_x0715;
       RecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131233056;
+      id = R.id.text_view_x0920;
       TextView textView = ViewBindings.findChildViewById(rootView, id);
       if (textView == null) {
         break missingId;

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the root and two text views of one layout.
@@ -46,7 +47,7 @@ public final class AddressMainItemBinding implements ViewBinding {
   public static AddressMainItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflated unattached so the layout root is returned. The parent only gives it layout params.
-    View root = inflater.inflate(2131427368, parent, false);
+    View root = inflater.inflate(R.layout.address_main_item, parent, false);
     if (attachToParent) {
       // attachToParent needs a non-null parent, or this throws NullPointerException.
       parent.addView(root);
@@ -60,13 +61,13 @@ public final class AddressMainItemBinding implements ViewBinding {
     int id;
     // If both text views are missing, only textView1's id is named.
     missingId: {
-      id = 2131233055;
+      id = R.id.tv_id;
       AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
       if (textView1 == null) {
         break missingId;
       }
 
-      id = 2131233062;
+      id = R.id.tv_name;
       AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
       if (textView2 == null) {
         break missingId;

@@ -106,55 +106,55 @@ public final class BindPhoneLayoutBinding implements ViewBinding {
       // These ids are literal numbers, so they must match the resource table the app is built
       // with. ForgetLayoutBinding looks up the same first eight ids, so changing a shared id
       // affects both bindings.
-      id = 2131231410;
+      id = R.id.phone_edit;
       AppCompatEditText phoneEdit = ViewBindings.findChildViewById(rootView, id);
       if (phoneEdit == null) {
         break missingId;
       }
 
-      id = 2131231415;
+      id = R.id.code_edit;
       AppCompatEditText codeEdit = ViewBindings.findChildViewById(rootView, id);
       if (codeEdit == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131232292;
+      id = R.id.form_container;
       LinearLayoutCompat formContainer = ViewBindings.findChildViewById(rootView, id);
       if (formContainer == null) {
         break missingId;
       }
 
-      id = 2131233040;
+      id = R.id.title_text_x0910;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131233042;
+      id = R.id.subtitle_text;
       AppCompatTextView subtitleText = ViewBindings.findChildViewById(rootView, id);
       if (subtitleText == null) {
         break missingId;
       }
 
-      id = 2131233043;
+      id = R.id.text_view2_x0913;
       AppCompatTextView sendCodeText = ViewBindings.findChildViewById(rootView, id);
       if (sendCodeText == null) {
         break missingId;
       }
 
-      id = 2131233052;
+      id = R.id.text_view3_x091c;
       AppCompatTextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }
 
-      id = 2131233086;
+      id = R.id.title_view;
       AppCompatTextView agreementText = ViewBindings.findChildViewById(rootView, id);
       if (agreementText == null) {
         break missingId;

@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torronia.app.R;
 
 public class CameraLayoutBindingImpl extends CameraLayoutBinding {
 
@@ -21,18 +22,18 @@ public class CameraLayoutBindingImpl extends CameraLayoutBinding {
         // Maps a view id to its slot in the bindings array. Slots 0 and 1 are not listed because
         // they hold rootLayout and sideLayout.
         sparseViewIds = new android.util.SparseIntArray();
-        sparseViewIds.put(2131232283, 2);
-        sparseViewIds.put(2131232296, 3);
-        sparseViewIds.put(2131232293, 4);
-        sparseViewIds.put(2131232299, 5);
-        sparseViewIds.put(2131232276, 6);
-        sparseViewIds.put(2131232284, 7);
-        sparseViewIds.put(2131231442, 8);
-        sparseViewIds.put(2131231510, 9);
-        sparseViewIds.put(2131231512, 10);
-        sparseViewIds.put(2131231524, 11);
-        sparseViewIds.put(2131231525, 12);
-        sparseViewIds.put(2131233084, 13);
+        sparseViewIds.put(R.id.view_x061b, 2);
+        sparseViewIds.put(R.id.view_x0628, 3);
+        sparseViewIds.put(R.id.view_x0625, 4);
+        sparseViewIds.put(R.id.view_x062b, 5);
+        sparseViewIds.put(R.id.view_x0614, 6);
+        sparseViewIds.put(R.id.view_x061c, 7);
+        sparseViewIds.put(R.id.gl_surface_view, 8);
+        sparseViewIds.put(R.id.image_button, 9);
+        sparseViewIds.put(R.id.view_x0318, 10);
+        sparseViewIds.put(R.id.view_x0324, 11);
+        sparseViewIds.put(R.id.view_x0325, 12);
+        sparseViewIds.put(R.id.view_x093c, 13);
     }
     // views
     @NonNull

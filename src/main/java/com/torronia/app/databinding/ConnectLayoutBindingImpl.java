@@ -5,6 +5,7 @@ import android.view.View;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
+import com.torronia.app.R;
 
 public class ConnectLayoutBindingImpl extends ConnectLayoutBinding {
 
@@ -17,12 +18,12 @@ public class ConnectLayoutBindingImpl extends ConnectLayoutBinding {
         includedLayouts = null;
         sparseViewIds = new android.util.SparseIntArray();
         // Maps a view id to its bindings slot. Slot 0, the root, is not listed.
-        sparseViewIds.put(2131231290, 1);
-        sparseViewIds.put(2131231472, 2);
-        sparseViewIds.put(2131233037, 3);
-        sparseViewIds.put(2131233046, 4);
-        sparseViewIds.put(2131230957, 5);
-        sparseViewIds.put(2131231500, 6);
+        sparseViewIds.put(R.id.view_x023a, 1);
+        sparseViewIds.put(R.id.ivback, 2);
+        sparseViewIds.put(R.id.view_x090d, 3);
+        sparseViewIds.put(R.id.view_x0916, 4);
+        sparseViewIds.put(R.id.view_x00ed, 5);
+        sparseViewIds.put(R.id.view_x030c, 6);
     }
     // views
     @NonNull

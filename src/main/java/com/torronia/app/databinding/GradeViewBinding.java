@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Holds the views of one inflated layout. Every field is non-null once built, because bind throws
@@ -54,7 +55,7 @@ public final class GradeViewBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Inflating with attach false returns this layout's own root rather than the parent, which
     // bind needs for its cast. The parent still supplies layout params.
-    View root = inflater.inflate(2131427492, parent, false);
+    View root = inflater.inflate(R.layout.grade_view, parent, false);
     // Passing true needs a non-null parent, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -67,19 +68,19 @@ public final class GradeViewBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131231510;
+      id = R.id.image_button;
       AppCompatImageButton imageButton = ViewBindings.findChildViewById(rootView, id);
       if (imageButton == null) {
         break missingId;
       }
 
-      id = 2131233032;
+      id = R.id.first_text_x0908;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131233053;
+      id = R.id.second_text_x091d;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;

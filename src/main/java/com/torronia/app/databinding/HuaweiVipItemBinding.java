@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Binds a layout whose root LinearLayout also serves as containerLayout. The three texts are
@@ -57,7 +58,7 @@ public final class HuaweiVipItemBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach stays false so the returned view is this layout's root, not parent. Attaching happens
     // below and requires a non-null parent.
-    View root = inflater.inflate(2131427493, parent, false);
+    View root = inflater.inflate(R.layout.huawei_vip_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -73,19 +74,19 @@ public final class HuaweiVipItemBinding implements ViewBinding {
       // root of another type throws ClassCastException here.
       LinearLayout containerLayout = (LinearLayout) rootView;
 
-      id = 2131233051;
+      id = R.id.first_text_x091b;
       TextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131233070;
+      id = R.id.vip_title_text;
       TextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131233076;
+      id = R.id.third_text_x0934;
       TextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;

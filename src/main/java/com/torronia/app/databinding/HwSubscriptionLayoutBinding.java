@@ -13,6 +13,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.torronia.app.R;
 
 /**
  * Binds a layout with a back button, an EasyRecyclerView and four texts. All six are required and
@@ -69,7 +70,7 @@ public final class HwSubscriptionLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Passing parent with attach false gives parent-based layout params while still returning this
     // layout's root for bind to cast.
-    View root = inflater.inflate(2131427494, parent, false);
+    View root = inflater.inflate(R.layout.hw_subscription_layout, parent, false);
     // attachToParent true with a null parent throws from addView.
     if (attachToParent) {
       parent.addView(root);
@@ -84,37 +85,37 @@ public final class HwSubscriptionLayoutBinding implements ViewBinding {
     // Lookups run in field order and stop at the first miss, so with several views absent only the
     // first is named. Reordering them changes which id the error reports.
     missingId: {
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton backButton = ViewBindings.findChildViewById(rootView, id);
       if (backButton == null) {
         break missingId;
       }
 
-      id = 2131232533;
+      id = R.id.recycler_view_x0715;
       EasyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131233071;
+      id = R.id.first_text_x092f;
       AppCompatTextView firstText = ViewBindings.findChildViewById(rootView, id);
       if (firstText == null) {
         break missingId;
       }
 
-      id = 2131233081;
+      id = R.id.second_text_x0939;
       AppCompatTextView secondText = ViewBindings.findChildViewById(rootView, id);
       if (secondText == null) {
         break missingId;
       }
 
-      id = 2131233083;
+      id = R.id.third_text_x093b;
       AppCompatTextView thirdText = ViewBindings.findChildViewById(rootView, id);
       if (thirdText == null) {
         break missingId;
       }
 
-      id = 2131233088;
+      id = R.id.fourth_text;
       AppCompatTextView fourthText = ViewBindings.findChildViewById(rootView, id);
       if (fourthText == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Binds a ConstraintLayout root holding three images and a LinearLayoutCompat, each required.
@@ -57,7 +58,7 @@ public final class ImageLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view as this layout's root. A parent, if given, only sets
     // layout params.
-    View root = inflater.inflate(2131427495, parent, false);
+    View root = inflater.inflate(R.layout.image_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,25 +72,25 @@ public final class ImageLayoutBinding implements ViewBinding {
     missingId: {
       // This id also appears in ImageResultLayoutBinding as an AppCompatImageButton, so the
       // expected type is set by each layout, not by the id.
-      id = 2131231509;
+      id = R.id.image_view_x0315;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131231517;
+      id = R.id.image_view_x031d;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131231518;
+      id = R.id.third_image_x031e;
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;
       }
 
-      id = 2131232282;
+      id = R.id.content_layout_x061a;
       LinearLayoutCompat contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Binds a LinearLayoutCompat root with a FrameLayout, an image button and three images, all
@@ -64,7 +65,7 @@ public final class ImageResultLayoutBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // parent supplies layout params only. Attaching is left to the step below so the returned view
     // is this layout's root.
-    View root = inflater.inflate(2131427496, parent, false);
+    View root = inflater.inflate(R.layout.image_result_layout, parent, false);
     // Requires a non-null parent when true, or addView throws.
     if (attachToParent) {
       parent.addView(root);
@@ -77,13 +78,13 @@ public final class ImageResultLayoutBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131231497;
+      id = R.id.frame_layout_x0309;
       FrameLayout frameLayout = ViewBindings.findChildViewById(rootView, id);
       if (frameLayout == null) {
         break missingId;
       }
 
-      id = 2131231509;
+      id = R.id.image_view_x0315;
       // The same id is an AppCompatImageView in ImageLayoutBinding. A view of another type here
       // fails with ClassCastException at this assignment, not with the missing-view error.
       AppCompatImageButton actionButton = ViewBindings.findChildViewById(rootView, id);
@@ -91,19 +92,19 @@ public final class ImageResultLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231517;
+      id = R.id.image_view_x031d;
       AppCompatImageView firstImage = ViewBindings.findChildViewById(rootView, id);
       if (firstImage == null) {
         break missingId;
       }
 
-      id = 2131231518;
+      id = R.id.third_image_x031e;
       AppCompatImageView secondImage = ViewBindings.findChildViewById(rootView, id);
       if (secondImage == null) {
         break missingId;
       }
 
-      id = 2131231520;
+      id = R.id.third_image_x0320;
       AppCompatImageView thirdImage = ViewBindings.findChildViewById(rootView, id);
       if (thirdImage == null) {
         break missingId;

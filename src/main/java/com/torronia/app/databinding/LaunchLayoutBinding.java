@@ -8,6 +8,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
+import com.torronia.app.R;
 
 /**
  * Exposes only the ConstraintLayout root. The layout has no bound child views.
@@ -34,7 +35,7 @@ public final class LaunchLayoutBinding implements ViewBinding {
   @NonNull
   public static LaunchLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427696, parent, false);
+    View root = inflater.inflate(R.layout.launch_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }

@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 /**
  * Binds a bottom menu: two items, two labels and two dividers under a LinearLayoutCompat root,
@@ -71,7 +72,7 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false returns this layout's root. The optional attach below then needs a non-null
     // parent.
-    View root = inflater.inflate(2131427701, parent, false);
+    View root = inflater.inflate(R.layout.layout_bottom_menu, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -83,7 +84,7 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
     // Each lookup records its id so a missing view can be reported by name.
     int id;
     missingId: {
-      id = 2131232270;
+      id = R.id.layout_compat2;
       LinearLayoutCompat firstMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (firstMenuItem == null) {
         break missingId;
@@ -93,32 +94,32 @@ public final class LayoutBottomMenuBinding implements ViewBinding {
       // of another type throws ClassCastException here, after the first item was already found.
       LinearLayoutCompat menuLayout = (LinearLayoutCompat) rootView;
 
-      id = 2131232307;
+      id = R.id.second_menu_item;
       LinearLayoutCompat secondMenuItem = ViewBindings.findChildViewById(rootView, id);
       if (secondMenuItem == null) {
         break missingId;
       }
 
-      id = 2131233034;
+      id = R.id.first_label;
       AppCompatTextView firstLabel = ViewBindings.findChildViewById(rootView, id);
       if (firstLabel == null) {
         break missingId;
       }
 
-      id = 2131233090;
+      id = R.id.second_label;
       AppCompatTextView secondLabel = ViewBindings.findChildViewById(rootView, id);
       if (secondLabel == null) {
         break missingId;
       }
 
-      id = 2131233124;
+      id = R.id.view_x0964;
       // Dividers are typed as plain View, so any view type under these ids is accepted.
       View firstDivider = ViewBindings.findChildViewById(rootView, id);
       if (firstDivider == null) {
         break missingId;
       }
 
-      id = 2131233126;
+      id = R.id.second_divider;
       View secondDivider = ViewBindings.findChildViewById(rootView, id);
       if (secondDivider == null) {
         break missingId;

@@ -12,6 +12,7 @@ import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
 
 import com.jude.easyrecyclerview.EasyRecyclerView;
+import com.torronia.app.R;
 
 /**
  * Binds a LinearLayoutCompat root, also exposed as contentLayout, that holds an EasyRecyclerView
@@ -55,7 +56,7 @@ public final class LayoutFilterBottomBinding implements ViewBinding {
       @Nullable ViewGroup parent, boolean attachToParent) {
     // Attach false keeps the returned view as this layout's root. Attaching below needs a non-null
     // parent.
-    View root = inflater.inflate(2131427702, parent, false);
+    View root = inflater.inflate(R.layout.layout_filter_bottom, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -71,13 +72,13 @@ public final class LayoutFilterBottomBinding implements ViewBinding {
       // ClassCastException instead of the missing-view error.
       LinearLayoutCompat contentLayout = (LinearLayoutCompat) rootView;
 
-      id = 2131232532;
+      id = R.id.recycler_view_x0714;
       EasyRecyclerView recyclerView = ViewBindings.findChildViewById(rootView, id);
       if (recyclerView == null) {
         break missingId;
       }
 
-      id = 2131232859;
+      id = R.id.seek_bar;
       AppCompatSeekBar seekBar = ViewBindings.findChildViewById(rootView, id);
       if (seekBar == null) {
         break missingId;

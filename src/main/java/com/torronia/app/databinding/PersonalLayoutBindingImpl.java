@@ -16,6 +16,7 @@ import androidx.databinding.DataBindingComponent;
 import androidx.databinding.ViewDataBinding;
 
 import com.belroro.ads.AdBannerView;
+import com.torronia.app.R;
 
 /**
  * Concrete binding for a layout with no variables and no observed fields. There are no expressions
@@ -34,27 +35,27 @@ public class PersonalLayoutBindingImpl extends PersonalLayoutBinding {
 		// Keys are view ids and values are slots in the bindings array. Slot 0 is kept for the
 		// root, so these 21 entries fill slots 1 to 21.
 		sViewsWithIds = new SparseIntArray();
-		sViewsWithIds.put(2131231472, 1);
-		sViewsWithIds.put(2131232279, 2);
-		sViewsWithIds.put(2131231513, 3);
-		sViewsWithIds.put(2131233062, 4);
-		sViewsWithIds.put(2131233057, 5);
-		sViewsWithIds.put(2131232308, 6);
-		sViewsWithIds.put(2131233093, 7);
-		sViewsWithIds.put(2131233091, 8);
-		sViewsWithIds.put(2131233065, 9);
-		sViewsWithIds.put(2131232268, 10);
-		sViewsWithIds.put(2131232306, 11);
-		sViewsWithIds.put(2131232267, 12);
-		sViewsWithIds.put(2131232274, 13);
-		sViewsWithIds.put(2131232288, 14);
-		sViewsWithIds.put(2131232304, 15);
-		sViewsWithIds.put(2131232305, 16);
-		sViewsWithIds.put(2131232303, 17);
-		sViewsWithIds.put(2131232302, 18);
-		sViewsWithIds.put(2131232938, 19);
-		sViewsWithIds.put(2131230955, 20);
-		sViewsWithIds.put(2131231498, 21);
+		sViewsWithIds.put(R.id.ivback, 1);
+		sViewsWithIds.put(R.id.view_x0617, 2);
+		sViewsWithIds.put(R.id.view_x0319, 3);
+		sViewsWithIds.put(R.id.tv_name, 4);
+		sViewsWithIds.put(R.id.text_view4_x0921, 5);
+		sViewsWithIds.put(R.id.view_x0634, 6);
+		sViewsWithIds.put(R.id.view_x0945, 7);
+		sViewsWithIds.put(R.id.view_x0943, 8);
+		sViewsWithIds.put(R.id.ad_type4, 9);
+		sViewsWithIds.put(R.id.view_x060c, 10);
+		sViewsWithIds.put(R.id.view_x0632, 11);
+		sViewsWithIds.put(R.id.view_x060b, 12);
+		sViewsWithIds.put(R.id.view_x0612, 13);
+		sViewsWithIds.put(R.id.view_x0620, 14);
+		sViewsWithIds.put(R.id.view_x0630, 15);
+		sViewsWithIds.put(R.id.view_x0631, 16);
+		sViewsWithIds.put(R.id.view_x062f, 17);
+		sViewsWithIds.put(R.id.view_x062e, 18);
+		sViewsWithIds.put(R.id.view_x08aa, 19);
+		sViewsWithIds.put(R.id.view_x00eb, 20);
+		sViewsWithIds.put(R.id.gl_surface_view_container, 21);
 	}
 	
 	@NonNull

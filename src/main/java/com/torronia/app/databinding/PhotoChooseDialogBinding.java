@@ -53,19 +53,19 @@ public final class PhotoChooseDialogBinding implements ViewBinding {
 		// Lookups run in field order and stop at the first missing view. Because id still holds
 		// that view's id, the exception names the right one.
 		missingId: {
-			id = 2131231263;
+			id = R.id.first_button_x021f;
 			AppCompatButton firstButton = ViewBindings.findChildViewById(rootView, id);
 			if (firstButton == null) {
 				break missingId;
 			}
 			
-			id = 2131231444;
+			id = R.id.second_button_x02d4;
 			AppCompatButton secondButton = ViewBindings.findChildViewById(rootView, id);
 			if (secondButton == null) {
 				break missingId;
 			}
 			
-			id = 2131232472;
+			id = R.id.third_button_x06d8;
 			AppCompatButton thirdButton = ViewBindings.findChildViewById(rootView, id);
 			if (thirdButton == null) {
 				break missingId;

@@ -54,19 +54,19 @@ public final class PrivateViewBinding implements ViewBinding {
 		// Stops at the first view not found below the root. id keeps that view's id, so the
 		// resource name in the message points at it.
 		missingId: {
-			id = 2131233029;
+			id = R.id.first_button_x0905;
 			AppCompatTextView firstButton = ViewBindings.findChildViewById(rootView, id);
 			if (firstButton == null) {
 				break missingId;
 			}
 			
-			id = 2131233041;
+			id = R.id.second_button_x0911;
 			AppCompatTextView secondButton = ViewBindings.findChildViewById(rootView, id);
 			if (secondButton == null) {
 				break missingId;
 			}
 			
-			id = 2131233064;
+			id = R.id.third_button_x0928;
 			AppCompatTextView thirdButton = ViewBindings.findChildViewById(rootView, id);
 			if (thirdButton == null) {
 				break missingId;

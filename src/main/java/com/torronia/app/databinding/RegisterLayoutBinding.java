@@ -87,13 +87,13 @@ public final class RegisterLayoutBinding implements ViewBinding {
 		// Views are looked up in constructor order, and the first missing one ends the block. Its
 		// id is left in id for the error message.
 		missingId: {
-			id = 2131231410;
+			id = R.id.phone_edit;
 			AppCompatEditText input1 = ViewBindings.findChildViewById(rootView, id);
 			if (input1 == null) {
 				break missingId;
 			}
 			
-			id = 2131231415;
+			id = R.id.code_edit;
 			AppCompatEditText input2 = ViewBindings.findChildViewById(rootView, id);
 			if (input2 == null) {
 				break missingId;
@@ -101,43 +101,43 @@ public final class RegisterLayoutBinding implements ViewBinding {
 			
 			// This id also names the button in register_set_psd_layout and reset_psd_layout.
 			// Renaming it in one layout changes the resource the others resolve.
-			id = 2131231472;
+			id = R.id.ivback;
 			AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
 			}
 			
-			id = 2131232292;
+			id = R.id.form_container;
 			LinearLayoutCompat content = ViewBindings.findChildViewById(rootView, id);
 			if (content == null) {
 				break missingId;
 			}
 			
-			id = 2131233042;
+			id = R.id.subtitle_text;
 			AppCompatTextView textView1 = ViewBindings.findChildViewById(rootView, id);
 			if (textView1 == null) {
 				break missingId;
 			}
 			
-			id = 2131233043;
+			id = R.id.text_view2_x0913;
 			AppCompatTextView textView2 = ViewBindings.findChildViewById(rootView, id);
 			if (textView2 == null) {
 				break missingId;
 			}
 			
-			id = 2131233052;
+			id = R.id.text_view3_x091c;
 			AppCompatTextView textView3 = ViewBindings.findChildViewById(rootView, id);
 			if (textView3 == null) {
 				break missingId;
 			}
 			
-			id = 2131233057;
+			id = R.id.text_view4_x0921;
 			AppCompatTextView textView4 = ViewBindings.findChildViewById(rootView, id);
 			if (textView4 == null) {
 				break missingId;
 			}
 			
-			id = 2131233075;
+			id = R.id.text_view5_x0933;
 			AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
 			if (textView5 == null) {
 				break missingId;

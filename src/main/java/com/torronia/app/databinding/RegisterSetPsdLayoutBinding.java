@@ -55,13 +55,13 @@ public final class RegisterSetPsdLayoutBinding implements ViewBinding {
 		// Checks run input, button, text in that order. The first null exits the block with id
 		// naming the missing view.
 		missingId: {
-			id = 2131231416;
+			id = R.id.input;
 			AppCompatEditText input = ViewBindings.findChildViewById(rootView, id);
 			if (input == null) {
 				break missingId;
 			}
 			
-			id = 2131231472;
+			id = R.id.ivback;
 			AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
@@ -69,7 +69,7 @@ public final class RegisterSetPsdLayoutBinding implements ViewBinding {
 			
 			// Same id as textView5 in register_layout, so both layouts resolve the same resource
 			// name.
-			id = 2131233075;
+			id = R.id.text_view5_x0933;
 			AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
 			if (textView5 == null) {
 				break missingId;

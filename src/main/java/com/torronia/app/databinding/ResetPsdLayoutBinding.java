@@ -64,25 +64,25 @@ public final class ResetPsdLayoutBinding implements ViewBinding {
 		// Lookups follow the inputs, then the button, then the text view. The first view not found
 		// stops the block, and id still holds its id for the message.
 		missingId: {
-			id = 2131231412;
+			id = R.id.input1;
 			AppCompatEditText input1 = ViewBindings.findChildViewById(rootView, id);
 			if (input1 == null) {
 				break missingId;
 			}
 			
-			id = 2131231413;
+			id = R.id.input2;
 			AppCompatEditText input2 = ViewBindings.findChildViewById(rootView, id);
 			if (input2 == null) {
 				break missingId;
 			}
 			
-			id = 2131231414;
+			id = R.id.input3;
 			AppCompatEditText input3 = ViewBindings.findChildViewById(rootView, id);
 			if (input3 == null) {
 				break missingId;
 			}
 			
-			id = 2131231472;
+			id = R.id.ivback;
 			AppCompatImageButton button = ViewBindings.findChildViewById(rootView, id);
 			if (button == null) {
 				break missingId;
@@ -90,7 +90,7 @@ public final class ResetPsdLayoutBinding implements ViewBinding {
 			
 			// This text view's id differs from textView5's id in the register layouts, even though
 			// the field name matches.
-			id = 2131233040;
+			id = R.id.title_text_x0910;
 			AppCompatTextView textView5 = ViewBindings.findChildViewById(rootView, id);
 			if (textView5 == null) {
 				break missingId;

@@ -62,19 +62,19 @@ public final class SelectAdTypeViewBinding implements ViewBinding {
 		// The five lookups run in field order, and the first miss breaks out. id is left set to
 		// that view's id, so the error names it.
 		missingId: {
-			id = 2131231360;
+			id = R.id.ad_type1;
 			TextView adType1 = ViewBindings.findChildViewById(rootView, id);
 			if (adType1 == null) {
 				break missingId;
 			}
 			
-			id = 2131231361;
+			id = R.id.ad_type2;
 			TextView adType2 = ViewBindings.findChildViewById(rootView, id);
 			if (adType2 == null) {
 				break missingId;
 			}
 			
-			id = 2131233036;
+			id = R.id.ad_type3;
 			TextView adType3 = ViewBindings.findChildViewById(rootView, id);
 			if (adType3 == null) {
 				break missingId;
@@ -82,13 +82,13 @@ public final class SelectAdTypeViewBinding implements ViewBinding {
 			
 			// Same id as the view in slot 9 of personal_layout's table, which
 			// PersonalLayoutBindingImpl binds as textIntegral.
-			id = 2131233065;
+			id = R.id.ad_type4;
 			TextView adType4 = ViewBindings.findChildViewById(rootView, id);
 			if (adType4 == null) {
 				break missingId;
 			}
 			
-			id = 2131233094;
+			id = R.id.ad_type5;
 			TextView adType5 = ViewBindings.findChildViewById(rootView, id);
 			if (adType5 == null) {
 				break missingId;

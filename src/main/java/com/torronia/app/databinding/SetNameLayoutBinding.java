@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class SetNameLayoutBinding implements ViewBinding {
   @NonNull
@@ -49,7 +50,7 @@ public final class SetNameLayoutBinding implements ViewBinding {
   @NonNull
   public static SetNameLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427914, parent, false);
+    View root = inflater.inflate(R.layout.set_name_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -60,19 +61,19 @@ public final class SetNameLayoutBinding implements ViewBinding {
   public static SetNameLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231411;
+      id = R.id.name_input;
       AppCompatEditText nameInput = ViewBindings.findChildViewById(rootView, id);
       if (nameInput == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton submitButton = ViewBindings.findChildViewById(rootView, id);
       if (submitButton == null) {
         break missingId;
       }
 
-      id = 2131233040;
+      id = R.id.title_text_x0910;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;

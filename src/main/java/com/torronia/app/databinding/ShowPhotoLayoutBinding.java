@@ -13,6 +13,7 @@ import androidx.appcompat.widget.AppCompatImageView;
 import androidx.constraintlayout.widget.ConstraintLayout;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class ShowPhotoLayoutBinding implements ViewBinding {
   @NonNull
@@ -93,7 +94,7 @@ public final class ShowPhotoLayoutBinding implements ViewBinding {
   @NonNull
   public static ShowPhotoLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427915, parent, false);
+    View root = inflater.inflate(R.layout.show_photo_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -104,78 +105,78 @@ public final class ShowPhotoLayoutBinding implements ViewBinding {
   public static ShowPhotoLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231328;
+      id = R.id.content_layout_x0260;
       ConstraintLayout contentLayout = ViewBindings.findChildViewById(rootView, id);
       if (contentLayout == null) {
         break missingId;
       }
 
-      id = 2131231442;
+      id = R.id.gl_surface_view;
       GLSurfaceView glSurfaceView = ViewBindings.findChildViewById(rootView, id);
       if (glSurfaceView == null) {
         break missingId;
       }
 
-      id = 2131231498;
+      id = R.id.gl_surface_view_container;
       FrameLayout glSurfaceViewContainer = ViewBindings.findChildViewById(rootView, id);
       if (glSurfaceViewContainer == null) {
         break missingId;
       }
 
-      id = 2131231510;
+      id = R.id.image_button;
       AppCompatImageView imageLeft = ViewBindings.findChildViewById(rootView, id);
       if (imageLeft == null) {
         break missingId;
       }
 
-      id = 2131231518;
+      id = R.id.third_image_x031e;
       AppCompatImageView imageRight = ViewBindings.findChildViewById(rootView, id);
       if (imageRight == null) {
         break missingId;
       }
 
-      id = 2131232240;
+      id = R.id.layout_filter_bottom;
       View layoutFilterBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutFilterBottom == null) {
         break missingId;
       }
       LayoutFilterBottomBinding binding_layoutFilterBottom = LayoutFilterBottomBinding.bind(layoutFilterBottom);
 
-      id = 2131232241;
+      id = R.id.layout_photo_menu_center;
       View layoutPhotoMenuCenter = ViewBindings.findChildViewById(rootView, id);
       if (layoutPhotoMenuCenter == null) {
         break missingId;
       }
       LayoutPhotoMenuCenterBinding binding_layoutPhotoMenuCenter = LayoutPhotoMenuCenterBinding.bind(layoutPhotoMenuCenter);
 
-      id = 2131232244;
+      id = R.id.layout_shape_bottom;
       View layoutShapeBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutShapeBottom == null) {
         break missingId;
       }
       LayoutShapeBottomBinding binding_layoutShapeBottom = LayoutShapeBottomBinding.bind(layoutShapeBottom);
 
-      id = 2131232245;
+      id = R.id.layout_skin_bottom;
       View layoutSkinBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutSkinBottom == null) {
         break missingId;
       }
       LayoutSkinBottomBinding binding_layoutSkinBottom = LayoutSkinBottomBinding.bind(layoutSkinBottom);
 
-      id = 2131232246;
+      id = R.id.layout_style_bottom;
       View layoutStyleBottom = ViewBindings.findChildViewById(rootView, id);
       if (layoutStyleBottom == null) {
         break missingId;
       }
       LayoutStyleBottomBinding binding_layoutStyleBottom = LayoutStyleBottomBinding.bind(layoutStyleBottom);
 
-      id = 2131232925;
+      id = R.id.select_layout_container;
       FrameLayout selectLayoutContainer = ViewBindings.findChildViewById(rootView, id);
       if (selectLayoutContainer == null) {
         break missingId;
       }
 
-      id = 2131232936;
+      id = R.id.text_x08a8;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

@@ -11,6 +11,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class SkinItemBinding implements ViewBinding {
   @NonNull
@@ -43,7 +44,7 @@ public final class SkinItemBinding implements ViewBinding {
   @NonNull
   public static SkinItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427916, parent, false);
+    View root = inflater.inflate(R.layout.skin_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -54,13 +55,13 @@ public final class SkinItemBinding implements ViewBinding {
   public static SkinItemBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231517;
+      id = R.id.image_view_x031d;
       AppCompatImageView image = ViewBindings.findChildViewById(rootView, id);
       if (image == null) {
         break missingId;
       }
 
-      id = 2131233062;
+      id = R.id.tv_name;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

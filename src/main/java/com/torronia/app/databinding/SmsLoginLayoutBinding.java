@@ -12,6 +12,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class SmsLoginLayoutBinding implements ViewBinding {
   @NonNull
@@ -80,7 +81,7 @@ public final class SmsLoginLayoutBinding implements ViewBinding {
   @NonNull
   public static SmsLoginLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427917, parent, false);
+    View root = inflater.inflate(R.layout.sms_login_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -91,61 +92,61 @@ public final class SmsLoginLayoutBinding implements ViewBinding {
   public static SmsLoginLayoutBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131231410;
+      id = R.id.phone_edit;
       AppCompatEditText codeInput = ViewBindings.findChildViewById(rootView, id);
       if (codeInput == null) {
         break missingId;
       }
 
-      id = 2131231415;
+      id = R.id.code_edit;
       AppCompatEditText phoneInput = ViewBindings.findChildViewById(rootView, id);
       if (phoneInput == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton sendButton = ViewBindings.findChildViewById(rootView, id);
       if (sendButton == null) {
         break missingId;
       }
 
-      id = 2131232292;
+      id = R.id.form_container;
       LinearLayoutCompat formLayout = ViewBindings.findChildViewById(rootView, id);
       if (formLayout == null) {
         break missingId;
       }
 
-      id = 2131233042;
+      id = R.id.subtitle_text;
       AppCompatTextView countdownText = ViewBindings.findChildViewById(rootView, id);
       if (countdownText == null) {
         break missingId;
       }
 
-      id = 2131233043;
+      id = R.id.text_view2_x0913;
       AppCompatTextView hintText = ViewBindings.findChildViewById(rootView, id);
       if (hintText == null) {
         break missingId;
       }
 
-      id = 2131233050;
+      id = R.id.login_text;
       AppCompatTextView loginText = ViewBindings.findChildViewById(rootView, id);
       if (loginText == null) {
         break missingId;
       }
 
-      id = 2131233052;
+      id = R.id.text_view3_x091c;
       AppCompatTextView privacyText = ViewBindings.findChildViewById(rootView, id);
       if (privacyText == null) {
         break missingId;
       }
 
-      id = 2131233057;
+      id = R.id.text_view4_x0921;
       AppCompatTextView titleText = ViewBindings.findChildViewById(rootView, id);
       if (titleText == null) {
         break missingId;
       }
 
-      id = 2131233073;
+      id = R.id.username_text;
       AppCompatTextView usernameText = ViewBindings.findChildViewById(rootView, id);
       if (usernameText == null) {
         break missingId;

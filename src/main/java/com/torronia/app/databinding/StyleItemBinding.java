@@ -10,6 +10,7 @@ import androidx.appcompat.widget.AppCompatTextView;
 import androidx.appcompat.widget.LinearLayoutCompat;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class StyleItemBinding implements ViewBinding {
   @NonNull
@@ -42,7 +43,7 @@ public final class StyleItemBinding implements ViewBinding {
   @NonNull
   public static StyleItemBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427919, parent, false);
+    View root = inflater.inflate(R.layout.style_item, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -55,7 +56,7 @@ public final class StyleItemBinding implements ViewBinding {
     missingId: {
       LinearLayoutCompat layoutRoot = (LinearLayoutCompat) rootView;
 
-      id = 2131233059;
+      id = R.id.title_text;
       AppCompatTextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

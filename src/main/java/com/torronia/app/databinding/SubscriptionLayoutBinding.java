@@ -157,7 +157,7 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
   @NonNull
   public static SubscriptionLayoutBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427920, parent, false);
+    View root = inflater.inflate(R.layout.subscription_layout, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -174,79 +174,79 @@ public final class SubscriptionLayoutBinding implements ViewBinding {
         break missingId;
       }
 
-      id = 2131231284;
+      id = R.id.cycle_picker_button;
       CheckBox cyclePickerButton = ViewBindings.findChildViewById(rootView, id);
       if (cyclePickerButton == null) {
         break missingId;
       }
 
-      id = 2131231472;
+      id = R.id.ivback;
       AppCompatImageButton exitButton = ViewBindings.findChildViewById(rootView, id);
       if (exitButton == null) {
         break missingId;
       }
 
-      id = 2131232272;
+      id = R.id.guest_price_box;
       LinearLayoutCompat guestPriceBox = ViewBindings.findChildViewById(rootView, id);
       if (guestPriceBox == null) {
         break missingId;
       }
 
-      id = 2131232273;
+      id = R.id.guest_tag;
       LinearLayout guestTag = ViewBindings.findChildViewById(rootView, id);
       if (guestTag == null) {
         break missingId;
       }
 
-      id = 2131232533;
+      id = R.id.recycler_view_x0715;
       RecyclerView guestTime = ViewBindings.findChildViewById(rootView, id);
       if (guestTime == null) {
         break missingId;
       }
 
-      id = 2131233038;
+      id = R.id.guest_title;
       AppCompatTextView guestTitle = ViewBindings.findChildViewById(rootView, id);
       if (guestTitle == null) {
         break missingId;
       }
 
-      id = 2131233045;
+      id = R.id.label;
       AppCompatTextView label = ViewBindings.findChildViewById(rootView, id);
       if (label == null) {
         break missingId;
       }
 
-      id = 2131233060;
+      id = R.id.text_view1_x0924;
       TextView price = ViewBindings.findChildViewById(rootView, id);
       if (price == null) {
         break missingId;
       }
 
-      id = 2131233061;
+      id = R.id.text_view2_x0925;
       TextView priceBasic = ViewBindings.findChildViewById(rootView, id);
       if (priceBasic == null) {
         break missingId;
       }
 
-      id = 2131233071;
+      id = R.id.first_text_x092f;
       AppCompatTextView priceDiscount = ViewBindings.findChildViewById(rootView, id);
       if (priceDiscount == null) {
         break missingId;
       }
 
-      id = 2131233081;
+      id = R.id.second_text_x0939;
       TextView priceFull = ViewBindings.findChildViewById(rootView, id);
       if (priceFull == null) {
         break missingId;
       }
 
-      id = 2131233088;
+      id = R.id.fourth_text;
       AppCompatTextView tag = ViewBindings.findChildViewById(rootView, id);
       if (tag == null) {
         break missingId;
       }
 
-      id = 2131233092;
+      id = R.id.text_view4_x0944;
       TextView title = ViewBindings.findChildViewById(rootView, id);
       if (title == null) {
         break missingId;

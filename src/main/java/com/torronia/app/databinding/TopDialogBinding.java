@@ -10,6 +10,7 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.viewbinding.ViewBinding;
 import androidx.viewbinding.ViewBindings;
+import com.torronia.app.R;
 
 public final class TopDialogBinding implements ViewBinding {
   @NonNull
@@ -37,7 +38,7 @@ public final class TopDialogBinding implements ViewBinding {
   @NonNull
   public static TopDialogBinding inflate(@NonNull LayoutInflater inflater,
       @Nullable ViewGroup parent, boolean attachToParent) {
-    View root = inflater.inflate(2131427922, parent, false);
+    View root = inflater.inflate(R.layout.top_dialog, parent, false);
     if (attachToParent) {
       parent.addView(root);
     }
@@ -48,7 +49,7 @@ public final class TopDialogBinding implements ViewBinding {
   public static TopDialogBinding bind(@NonNull View rootView) {
     int id;
     missingId: {
-      id = 2131232978;
+      id = R.id.text_x08d2;
       TextView text = ViewBindings.findChildViewById(rootView, id);
       if (text == null) {
         break missingId;

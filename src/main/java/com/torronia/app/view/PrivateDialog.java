@@ -96,7 +96,7 @@ public class PrivateDialog extends BottomSheetDialog {
     public class secondClick extends ClickableSpan {
         @Override
         public void onClick(@NotNull View widget) {
-            WebLoadActivity.startActivity(context, App.getInstance().getString(2131821438), AgreementUrls.getAgreementUrl(getContext()));
+            WebLoadActivity.startActivity(context, App.getInstance().getString(R.string.private_pro), AgreementUrls.getAgreementUrl(getContext()));
         }
 
         @Override

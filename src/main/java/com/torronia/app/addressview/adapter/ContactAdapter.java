@@ -5,6 +5,7 @@ import android.view.View;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torronia.app.R;
 
 import com.torronia.app.addressview.cn.CNPinyin;
 import com.torronia.app.addressview.search.Contact;
@@ -61,7 +62,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactHolder> implemen
 
     @Override
     public ContactHolder onCreateViewHolder(ViewGroup parent, int viewType) {
-        View view = LayoutInflater.from(parent.getContext()).inflate(2131427368, parent, false);
+        View view = LayoutInflater.from(parent.getContext()).inflate(R.layout.address_main_item, parent, false);
         view.setOnClickListener(this);
         return new ContactHolder(view);
     }
@@ -69,7 +70,7 @@ public class ContactAdapter extends RecyclerView.Adapter<ContactHolder> implemen
     @Override
     public HeaderHolder onCreateHeaderViewHolder(ViewGroup parent) {
         return new HeaderHolder(LayoutInflater.from(parent.getContext())
-                .inflate(2131427499, parent, false));
+                .inflate(R.layout.item_header, parent, false));
     }
 
 

@@ -4,6 +4,7 @@ import android.view.View;
 
 import androidx.appcompat.widget.AppCompatTextView;
 import androidx.recyclerview.widget.RecyclerView;
+import com.torronia.app.R;
 
 /**
  * Holder for one contact row: tv_id receives the "+code" text and tv_name receives the name.
@@ -15,8 +16,8 @@ public class ContactHolder extends RecyclerView.ViewHolder {
 
     public ContactHolder(View itemView) {
         super(itemView);
-        tv_id = itemView.findViewById(2131233055);
-        tv_name = itemView.findViewById(2131233062);
+        tv_id = itemView.findViewById(R.id.tv_id);
+        tv_name = itemView.findViewById(R.id.tv_name);
     }
 
 }

@@ -4,6 +4,7 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
+import com.torronia.app.R;
 
 /**
  * Holder for a sticky header. tv_header shows the first character shared by its group.
@@ -14,7 +15,7 @@ public class HeaderHolder extends RecyclerView.ViewHolder {
 
     public HeaderHolder(View itemView) {
         super(itemView);
-        tv_header = itemView.findViewById(2131233054);
+        tv_header = itemView.findViewById(R.id.tv_header);
     }
 
 }
