@@ -46,7 +46,7 @@ done
 rm -f "$target/res/app.zip"
 aapt2 compile --dir src/main/res -o "$target/res/app.zip"
 packages+=(com.ralbenex.accountservices com.ralbenex.accountservices.logic com.ralbenex.accountservices.ui
-  app com.belroro.ads com.kwad.sdk com.qq.e com.mobile.auth com.chad.library com.anythink.sdk.core)
+  app com.belroro.ads com.chad.library com.anythink.sdk.core)
 
 # Pinned ids: every string and drawable number written in the code is named by the first commit's
 # R$string.java / R$drawable.java tables; layouts, view ids and colours are in src/main/resource-ids.txt.

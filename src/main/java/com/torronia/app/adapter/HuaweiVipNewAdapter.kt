@@ -10,7 +10,7 @@ import androidx.core.content.ContextCompat
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
 import com.ralbenex.accountservices.moudle.v2.ProductDataV2
 import com.ralbenex.commonbase.utils.ContinuationUtils
-import com.kwad.sdk.R
+import com.torronia.app.R
 
 /**
  * Background and text colours for each product item. Nothing here depends on whether the item is
@@ -27,7 +27,7 @@ class HuaweiVipNewAdapter(val ctx: Context, data: MutableList<ProductDataV2>) : 
     override fun titleTextColors(): ColorStateList {
         // The id is a fixed integer and must resolve to a colour in the built resources. !! turns
         // a null lookup result into an exception.
-        return ContextCompat.getColorStateList(ctx, 2131035105)!!
+        return ContextCompat.getColorStateList(ctx, R.color.vip_card_selected)!!
     }
 
     override fun borderWidth(): Int {
@@ -36,7 +36,7 @@ class HuaweiVipNewAdapter(val ctx: Context, data: MutableList<ProductDataV2>) : 
     }
 
     override fun priceTextColors(): ColorStateList {
-        return ContextCompat.getColorStateList(ctx, 2131035447)!!
+        return ContextCompat.getColorStateList(ctx, R.color.vip_card_normal)!!
     }
 
     override fun originalPriceTextColors(): ColorStateList {

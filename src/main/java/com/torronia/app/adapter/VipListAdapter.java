@@ -10,7 +10,7 @@ import androidx.appcompat.widget.LinearLayoutCompat;
 
 import com.jude.easyrecyclerview.adapter.BaseViewHolder;
 import com.jude.easyrecyclerview.adapter.RecyclerArrayAdapter;
-import com.kwad.sdk.R;
+import com.torronia.app.R;
 import com.torronia.app.bean.ProductListModel;
 
 /**
@@ -35,13 +35,13 @@ public class VipListAdapter extends RecyclerArrayAdapter<ProductListModel.DataBe
 
 
         public VipViewHolder(ViewGroup parent) {
-            super(parent, 2131427941);
-            container = (LinearLayoutCompat) $(2131232291);
-            subjectText = (AppCompatTextView) $(2131233044);
-            priceText = (AppCompatTextView) $(2131233087);
-            titleText = (AppCompatTextView) $(2131233070);
-            checkBox = (AppCompatCheckBox) $(2131231267);
-            tagText = (AppCompatTextView) $(2131233069);
+            super(parent, R.layout.vip_item);
+            container = (LinearLayoutCompat) $(R.id.container);
+            subjectText = (AppCompatTextView) $(R.id.subject_text);
+            priceText = (AppCompatTextView) $(R.id.price_text);
+            titleText = (AppCompatTextView) $(R.id.vip_title_text);
+            checkBox = (AppCompatCheckBox) $(R.id.check_box);
+            tagText = (AppCompatTextView) $(R.id.tag_text);
         }
 
         @Override
@@ -75,11 +75,11 @@ public class VipListAdapter extends RecyclerArrayAdapter<ProductListModel.DataBe
             // The tag style depends on whether the first row is the selected one, not on this row.
             // The tag is shown only on row 0, so it reflects whether that row is chosen.
             if(selectedPosition == 0) {
-                tagText.setBackgroundResource(2131166041);
+                tagText.setBackgroundResource(R.drawable.pop_sel_shape);
                 tagText.setTextColor(getContext().getResources().getColor(R.color.white));
             } else {
-                tagText.setBackgroundResource(2131166042);
-                tagText.setTextColor(getContext().getResources().getColor(2131034122));
+                tagText.setBackgroundResource(R.drawable.pop_un_shape);
+                tagText.setTextColor(getContext().getResources().getColor(R.color.vip_item_selected));
             }
 
             // Only the first item shows the tag
@@ -95,10 +95,10 @@ public class VipListAdapter extends RecyclerArrayAdapter<ProductListModel.DataBe
             // the previous selection.
             if (position == selectedPosition) {
                 checkBox.setChecked(true);
-                container.setBackgroundResource(2131165967);
+                container.setBackgroundResource(R.drawable.main_color_shape10);
             } else {
                 checkBox.setChecked(false);
-                container.setBackgroundResource(2131165621);
+                container.setBackgroundResource(R.drawable.gray_shape10);
             }
         }
     }

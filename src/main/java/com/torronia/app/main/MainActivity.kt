@@ -226,7 +226,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         
         topDialog = TopDialog(this, getString(R.string.app_describe))
 
-        titleText.setText(com.qq.e.R.string.app_name)
+        titleText.setText(R.string.app_name)
         if (ConsentStore.isSkipAdOnce())
             // Clearing the flag here means skip-ad-once lasts only until MainActivity is next
             // created. ImageDetailActivity checks it before running onPostCreateHook.

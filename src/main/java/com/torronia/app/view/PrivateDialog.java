@@ -70,7 +70,7 @@ public class PrivateDialog extends BottomSheetDialog {
         show();
         // Clears the sheet container's default background so only the layout's own background
         // shows.
-        getWindow().findViewById(com.mobile.auth.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
+        getWindow().findViewById(com.google.android.material.R.id.design_bottom_sheet).setBackgroundResource(android.R.color.transparent);
     }
 
     public void setSelectListener(SelectListener selectListener) {
