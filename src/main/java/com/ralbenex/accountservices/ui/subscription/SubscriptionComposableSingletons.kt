@@ -55,16 +55,12 @@ internal object SubscriptionComposableSingletons {
     @JvmField
     val tipsLambda: @Composable () -> Unit = tips
     //endregion
-    //region overflow
-    private val overflow: @Composable () -> Unit = {
+    //region cancelConfirm
+    private val cancelConfirm: @Composable () -> Unit = {
         Text(text = stringResource(id = R.string.bgas_cancel_sub_confirm))
     }
 
-    /**
-     * The public name differs from the private one: this lambda shows the cancel-subscription
-     * confirmation text.
-     */
     @JvmField
-    val cancelConfirmLambda: @Composable () -> Unit = overflow
+    val cancelConfirmLambda: @Composable () -> Unit = cancelConfirm
     //endregion
 }
