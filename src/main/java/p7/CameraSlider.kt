@@ -11,8 +11,8 @@ import androidx.compose.ui.Modifier
 import androidx.compose.ui.graphics.Color
 import androidx.compose.ui.unit.dp
 import com.selletra.slider.ColorfulIconSlider
+import com.selletra.slider.MaterialSliderDefaults
 import com.selletra.slider.SliderBrushColor
-import com.selletra.slider.c
 import r7.ItemColors
 import r7.ItemDimens
 
@@ -35,7 +35,7 @@ fun CameraSlider(
         value = value,
         onValueChange = { v, _ -> onValueChange(v) },
         trackHeight = ItemDimens.sliderTrackHeight(),
-        colors = c.l(
+        colors = MaterialSliderDefaults.materialColors(
             activeTrackColor = SliderBrushColor(brush = ItemColors.startBrush()),
             inactiveTrackColor = SliderBrushColor(brush = ItemColors.endBrush()),
         ),

@@ -34,9 +34,9 @@ data class MaterialSliderColors(
     val inactiveTrackColor: SliderBrushColor,
 )
 
-/** Defaults of [ColorfulIconSlider]: `l` builds its colours. */
-object c {
-    fun l(
+/** Defaults of [ColorfulIconSlider]: `materialColors` builds its colours. */
+object MaterialSliderDefaults {
+    fun materialColors(
         activeTrackColor: SliderBrushColor = SliderBrushColor(brush = null),
         inactiveTrackColor: SliderBrushColor = SliderBrushColor(brush = null),
     ): MaterialSliderColors = MaterialSliderColors(activeTrackColor, inactiveTrackColor)
@@ -53,7 +53,7 @@ fun ColorfulIconSlider(
     value: Float,
     onValueChange: (Float, Offset) -> Unit,
     trackHeight: Dp = 4.dp,
-    colors: MaterialSliderColors = c.l(),
+    colors: MaterialSliderColors = MaterialSliderDefaults.materialColors(),
     drawInactiveTrack: Boolean = true,
     thumb: @Composable () -> Unit,
 ) {
