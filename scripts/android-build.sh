@@ -48,8 +48,8 @@ aapt2 compile --dir src/main/res -o "$target/res/app.zip"
 packages+=(com.ralbenex.accountservices com.ralbenex.accountservices.logic com.ralbenex.accountservices.ui
   app com.belroro.ads com.chad.library com.anythink.sdk.core)
 
-# Pinned ids: every string and drawable number written in the code is named by the first commit's
-# R$string.java / R$drawable.java tables; layouts, view ids and colours are in src/main/resource-ids.txt.
+# Pinned ids: strings and drawables keep the numbers of the first commit's R$string.java /
+# R$drawable.java tables; layouts, view ids and colours those of src/main/resource-ids.txt.
 ids=$target/stable-ids.txt
 {
   for t in string drawable; do
