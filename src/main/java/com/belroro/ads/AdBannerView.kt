@@ -365,11 +365,7 @@ open class AdBannerView @JvmOverloads constructor(
                 // isAdEnabled suspends, so the check runs in the view scope on the main thread.
                 // That scope is cancelled on detach.
                 getViewScope().launch {
-                    val enabled = try {
-                        provider.isAdEnabled()
-                    } catch (e: CancellationException) {
-                        throw e
-                    } catch (e: Exception) {
+                    val enabled = isAdEnabledOrNull(provider) ?: run {
                         adsBannerViewListener?.hide()
                         return@launch
                     }
@@ -477,20 +473,22 @@ open class AdBannerView @JvmOverloads constructor(
                 return
             }
             getViewScope().launch {
-                val enabled = try {
-                    provider.isAdEnabled()
-                } catch (e: CancellationException) {
-                    throw e
-                } catch (e: Exception) {
-                    false
-                }
-                if (!enabled) {
+                if (isAdEnabledOrNull(provider) != true) {
                     adsBannerViewListener?.hide()
                     collapseLater()
                     visibility = GONE
                 }
             }
         }
+    }
+
+    /** The provider's switch, or null when asking it throws (cancellation still cancels). */
+    private suspend fun isAdEnabledOrNull(provider: AdProvider): Boolean? = try {
+        provider.isAdEnabled()
+    } catch (e: CancellationException) {
+        throw e
+    } catch (e: Exception) {
+        null
     }
 
     interface PlaceholderViewHolder {

@@ -36,6 +36,14 @@ open class PermissionRequestEngine {
             val granted = PermissionUtils.hasPermissions(activity, *permissions)
             callback(granted, !granted && PermissionUtils.shouldShowRationale(activity, *permissions))
         }
+        fun askSystem(requestKey: String, asked: Array<out String>) {
+            var launcher: ActivityResultLauncher<Array<String>>? = null
+            launcher = registry.register(requestKey, ActivityResultContracts.RequestMultiplePermissions()) {
+                launcher?.unregister()
+                answer()
+            }
+            launcher.launch(arrayOf(*asked))
+        }
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R &&
             permissions.contains(Manifest.permission.MANAGE_EXTERNAL_STORAGE)
         ) {
@@ -43,19 +51,7 @@ open class PermissionRequestEngine {
             var launcher: ActivityResultLauncher<Intent>? = null
             launcher = registry.register(key, ActivityResultContracts.StartActivityForResult()) {
                 launcher?.unregister()
-                if (runtime.isEmpty()) {
-                    answer()
-                } else {
-                    var runtimeLauncher: ActivityResultLauncher<Array<String>>? = null
-                    runtimeLauncher = registry.register(
-                        key + "#runtime",
-                        ActivityResultContracts.RequestMultiplePermissions()
-                    ) {
-                        runtimeLauncher?.unregister()
-                        answer()
-                    }
-                    runtimeLauncher.launch(runtime.toTypedArray())
-                }
+                if (runtime.isEmpty()) answer() else askSystem("$key#runtime", runtime.toTypedArray())
             }
             launcher.launch(
                 Intent(
@@ -65,12 +61,7 @@ open class PermissionRequestEngine {
             )
             return
         }
-        var launcher: ActivityResultLauncher<Array<String>>? = null
-        launcher = registry.register(key, ActivityResultContracts.RequestMultiplePermissions()) {
-            launcher?.unregister()
-            answer()
-        }
-        launcher.launch(arrayOf(*permissions))
+        askSystem(key, permissions)
     }
 
     /**

@@ -14,7 +14,6 @@ import kotlinx.coroutines.GlobalScope
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
-import java.lang.ref.WeakReference
 import app.account.AccountManager
 import log.Logger
 import util.ServiceLoaderUtils
@@ -75,7 +74,6 @@ class AppInitializer : IInit {
      * 检查是否需要更新
      */
     private var updateDelegate: UpdateDelegate? = null
-    private var updateActivity: WeakReference<ComponentActivity>? = null
     override fun checkUpdateApp(
         activity: ComponentActivity, startUpdate: Boolean, data: (Boolean) -> Unit
     ): Boolean {
@@ -90,12 +88,8 @@ class AppInitializer : IInit {
         Logger.info("as check version ")
         // Created with the activity passed in and recreated when a later call comes from another
         // activity, unless a download is still running.
-        if (updateDelegate == null || updateActivity?.get() !== activity) {
-            if (updateDelegate?.isDownloading() == true) {
-                return true
-            }
+        if (updateDelegate?.activity !== activity && updateDelegate?.isDownloading() != true) {
             updateDelegate = UpdateDelegate(activity)
-            updateActivity = WeakReference(activity)
         }
         // No new check while a download notification is showing, but true is still returned.
         if (updateDelegate?.isDownloading() == true) {

@@ -32,7 +32,7 @@ import repository.AppInfoRepository
 import text.StringText
 import util.ObservableAwaitBase
 
-class UpdateDelegate(private val activity: ComponentActivity) {
+class UpdateDelegate(val activity: ComponentActivity) {
 
     @Volatile
     private var state: DownloadRepository.DownloadState = DownloadRepository.DownloadState.Idle

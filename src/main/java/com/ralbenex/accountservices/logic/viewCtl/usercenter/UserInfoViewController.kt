@@ -220,12 +220,6 @@ class UserInfoViewController(
         super.onStop(owner)
     }
 
-    fun startObservingUser() {
-        scope.launch {
-            queryUserInfoSuspend()
-        }
-    }
-
     /**
      * Runs on Main because the callbacks lead to view updates. User info is queried before the
      * login state is drawn, and the mine config before the texts are refreshed. Each step waits
