@@ -88,10 +88,10 @@ class WeChatAccountManager(override val tag: Int = 3) : AuthService, AccountModu
         }.let {
             UMShareAPI.get(activity).setShareConfig(it)
         }
-        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, authListener)
-        // authListener resumes this stored continuation; without it requestLogin would never
-        // return.
+        // authListener resumes this stored continuation, so it is stored before the SDK may call
+        // back; without it requestLogin would never return.
         continuation = coroutine
+        UMShareAPI.get(activity).getPlatformInfo(activity, SHARE_MEDIA.WEIXIN, authListener)
     }
 
     fun isLoggedIn() = loggedIn

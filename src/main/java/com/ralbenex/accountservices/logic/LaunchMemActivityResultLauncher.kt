@@ -40,9 +40,9 @@ class LaunchMemActivityResultLauncher : ActivityResultLauncher<Intent>() {
             val accountConfig = AccountConfig.getInstance().getRemoteConfig()
 
             if (accountConfig?.loginBeforeMemPage == true) {
-                Login.getInstance().registerLoginLauncher(activity) {
-                    handleLaunchResult(this, input, options, callback, it)
-                }.launchWithUnit()
+                activity.launchLogin(activity, activity.activityResultRegistry) {
+                    handleLaunchResult(this, input, options, callback, it.resultCode)
+                }
                 // The delegate is launched later from handleLaunchResult, not here.
                 return
             }
@@ -61,12 +61,11 @@ class LaunchMemActivityResultLauncher : ActivityResultLauncher<Intent>() {
             it: Int
         ) {
             // 888 from login relaunches the delegate with the original intent and options. Any
-            // other code unregisters the delegate and reports an ActivityResult with result code 3
-            // and no data.
+            // other code reports an ActivityResult with result code 3 and no data; the delegate
+            // stays registered for the next launch.
             if (it == 888) {
                 o.delegate.launch(intent, compat)
             } else {
-                o.delegate.unregister()
                 callback.onActivityResult(ActivityResult(3, null))
             }
         }

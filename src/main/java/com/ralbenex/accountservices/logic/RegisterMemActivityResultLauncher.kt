@@ -63,12 +63,11 @@ class RegisterMemActivityResultLauncher : ActivityResultLauncher<Unit>() {
             callback: ActivityResultCallback<Int>,
             it: Int
         ) {
-            // 888 from login launches the delegate; any other code unregisters it and passes 3 to
-            // callback.
+            // 888 from login launches the delegate; any other code passes 3 to callback and leaves
+            // the delegate registered for the next launch.
             if (it == 888) {
                 o.delegate.launch(input, compat)
             } else {
-                o.delegate.unregister()
                 callback.onActivityResult(3)
             }
         }

@@ -154,8 +154,8 @@ class ImageRenderer(
         gpuImageFilter.onOutputSizeChanged(targetWidth, targetHeight)
       }
 
-      // Render frame
-      gpuImageFilter.onDraw(textureId, vertexBuffer, textureBuffer)
+      // Render frame over the whole image: the shared buffers are fitted to the surface
+      gpuImageFilter.onDraw(textureId, createVertexBuffer(), createTextureBuffer())
       // Read pixels from framebuffer
       val buffer = ByteBuffer.allocateDirect(targetWidth * targetHeight * 4)
       buffer.order(ByteOrder.nativeOrder())

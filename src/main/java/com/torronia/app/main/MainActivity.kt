@@ -110,8 +110,8 @@ class MainActivity : BaseActivity(), View.OnClickListener {
         grantResults: IntArray
     ) {
         super.onRequestPermissionsResult(requestCode, permissions, grantResults)
-        // Only a granted first result with request code 101 is routed by cameraMode; other granted
-        // codes do nothing. An empty or denied result falls through to openCamera.
+        // Only request code 101 is answered here: granted, it is routed by cameraMode; empty or
+        // denied, it falls through to openCamera. Other codes (the permission helper's) do nothing.
         if (grantResults.isNotEmpty() && grantResults[0] == PackageManager.PERMISSION_GRANTED) {
 
             if (requestCode == 101) {
@@ -120,7 +120,7 @@ class MainActivity : BaseActivity(), View.OnClickListener {
                 else pickImageFromGallery()
 
             }
-        } else {
+        } else if (requestCode == 101) {
 
                 openCamera()
         }

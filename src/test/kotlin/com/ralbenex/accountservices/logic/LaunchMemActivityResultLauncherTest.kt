@@ -41,7 +41,7 @@ class LaunchMemActivityResultLauncherTest {
         LoginCache.init(RuntimeEnvironment.getApplication())
         config.setRemoteConfig(loginFirst)
         config.getLoginConfig().setLoginActivity(Activity::class.java)
-        // The login launcher is registered on launch, so the page launches before it is started.
+        // The first launch comes while the activity is only created.
         controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
         launcher = LaunchMemActivityResultLauncher().also {
@@ -84,5 +84,14 @@ class LaunchMemActivityResultLauncherTest {
 
         assertNull(page)
         assertEquals(3, result?.resultCode)
+    }
+
+    @Test
+    fun afterARefusedLoginTheOpenPageCanAskAgain() {
+        answerLogin(887)
+        launcher.launch(Intent(controller.get(), MemComposeActivity::class.java))
+        val page = answerLogin(888)
+
+        assertEquals(MemComposeActivity::class.java.name, page?.component?.className)
     }
 }

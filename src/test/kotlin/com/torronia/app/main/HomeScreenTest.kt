@@ -3,18 +3,21 @@ package com.torronia.app.main
 import android.Manifest
 import android.app.Activity
 import android.content.Intent
+import android.content.pm.PackageManager
 import android.net.Uri
 import android.os.Looper
 import android.provider.MediaStore
 import android.view.View
 import app.util.ConsentState
 import com.ralbenex.accountservices.JniLib
+import com.ralbenex.permissions.PermissionDialogState
 import com.torronia.app.R
 import com.torronia.app.activity.SubscriptionActivity
 import com.torronia.app.camera.CameraComposeActivity
 import com.torronia.app.image.ImageAct
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -92,5 +95,19 @@ class HomeScreenTest {
         assertEquals(ImageResultActivity::class.java.name, result.component!!.className)
         val path = result.getStringExtra("path")!!
         assertTrue(path.startsWith(home.externalCacheDir!!.absolutePath))
+    }
+
+    @Test
+    fun aRefusedCameraPermissionOpensNoCamera() {
+        // As App does once privacy is agreed: the purpose banner shows while the system asks.
+        PermissionDialogState.addPermissionDesc(Manifest.permission.CAMERA, R.string.label_permission_camera_usage_desc)
+        tap(R.id.ll_btn_2)
+        val request = shadowOf(home).lastRequestedPermission
+        shadowOf(home).clearNextStartedActivities() // the system's permission dialog
+        @Suppress("DEPRECATION")
+        home.onRequestPermissionsResult(request.requestCode, request.requestedPermissions, intArrayOf(PackageManager.PERMISSION_DENIED))
+        shadowOf(Looper.getMainLooper()).idle()
+
+        assertNull(shadowOf(home).nextStartedActivity)
     }
 }

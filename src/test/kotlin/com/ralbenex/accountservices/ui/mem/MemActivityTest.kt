@@ -4,7 +4,6 @@ import accountserver.TestAccountServer
 import accountserver.TestLogin
 import accountserver.until
 import android.app.Activity
-import android.app.Dialog
 import android.os.Looper
 import android.view.View
 import androidx.appcompat.app.AlertDialog
@@ -14,6 +13,7 @@ import com.alipay.sdk.app.PayTask
 import com.ralbenex.accountservices.AccountConfig
 import com.ralbenex.accountservices.logic.R
 import com.ralbenex.accountservices.logic.viewCtl.mem.BaseProductAdapter
+import com.ralbenex.accountservices.logic.viewCtl.mem.dialog.ChooseDialog
 import com.ralbenex.accountservices.logic.viewCtl.mem.google.GoogleSubDescActivity
 import com.ralbenex.accountservices.logic.web.agreement.SubAgreementAct
 import com.ralbenex.accountservices.logic.web.servicesdesc.MbServiceDescAct
@@ -81,8 +81,9 @@ class MemActivityTest {
         if (adapter(page).currentProduct().isSub) page.requireViewById<android.widget.CheckBox>(R.id.cb_protocol).isChecked = true
         idleAfterClickGuard()
         click(page, R.id.bgas_btn_pay)
-        until { ShadowDialog.getLatestDialog()?.isShowing == true }
-        val choose = ShadowDialog.getLatestDialog() as Dialog
+        // Found among all shown dialogs: an earlier test's flow may still open one on its own page.
+        until { ShadowDialog.getShownDialogs().any { it is ChooseDialog && it.isShowing } }
+        val choose = ShadowDialog.getShownDialogs().last { it is ChooseDialog }
         choose.requireViewById<View>(payMethodId).performClick()
         choose.requireViewById<View>(R.id.bgas_tv_submit_pay).performClick()
     }
