@@ -23,6 +23,11 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.android.controller.ActivityController
 
+/** A remote config whose loginBeforeMemPage is true (nothing else is read here). */
+internal val loginFirst = Proxy.newProxyInstance(
+    IRemoteConfig::class.java.classLoader, arrayOf(IRemoteConfig::class.java)
+) { _, method, _ -> if (method.name == "getLoginBeforeMemPage") true else null } as IRemoteConfig
+
 /** Opening the membership page for a result when nobody is logged in and the config asks for login first. */
 @RunWith(RobolectricTestRunner::class)
 class LaunchMemActivityResultLauncherTest {
@@ -30,11 +35,6 @@ class LaunchMemActivityResultLauncherTest {
     private lateinit var controller: ActivityController<ComponentActivity>
     private lateinit var launcher: LaunchMemActivityResultLauncher
     private var result: ActivityResult? = null
-
-    /** A remote config whose loginBeforeMemPage is true (nothing else is read here). */
-    private val loginFirst = Proxy.newProxyInstance(
-        IRemoteConfig::class.java.classLoader, arrayOf(IRemoteConfig::class.java)
-    ) { _, method, _ -> if (method.name == "getLoginBeforeMemPage") true else null } as IRemoteConfig
 
     @Before
     fun setUp() {

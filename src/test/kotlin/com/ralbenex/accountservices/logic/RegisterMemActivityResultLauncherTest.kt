@@ -8,9 +8,7 @@ import androidx.activity.ComponentActivity
 import androidx.activity.result.contract.ActivityResultContract
 import cache.LoginCache
 import com.ralbenex.accountservices.AccountConfig
-import com.ralbenex.accountservices.interfaces.IRemoteConfig
 import com.ralbenex.accountservices.ui.mem.MemComposeActivity
-import java.lang.reflect.Proxy
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Test
@@ -36,9 +34,7 @@ class RegisterMemActivityResultLauncherTest {
     fun aRefusedLoginLeavesThePageToOpenOnceLoggedIn() {
         LoginCache.init(RuntimeEnvironment.getApplication())
         LoginCache.clear()
-        config.setRemoteConfig(Proxy.newProxyInstance(IRemoteConfig::class.java.classLoader, arrayOf(IRemoteConfig::class.java)) { _, method, _ ->
-            if (method.name == "getLoginBeforeMemPage") true else null
-        } as IRemoteConfig)
+        config.setRemoteConfig(loginFirst)
         config.getLoginConfig().setLoginActivity(Activity::class.java)
         val controller = Robolectric.buildActivity(ComponentActivity::class.java).create()
         val activity = controller.get()
